@@ -1,0 +1,6 @@
+package net.mcreator.astroguireborn.procedures;
+
+public class MakeCustomKitProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.astroguireborn.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Items;
+
+/**
+ * Gives the player a single raw salmon. Non-player entities get nothing.
+ */
+public class SalmonProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+final net.minecraft.world.item.ItemStack _copyStack = new net.minecraft.world.item.ItemStack(Items.SALMON).copy();
+_copyStack.setCount(1);
+// If the inventory is full, the helper drops the stack at the player's feet instead.
+net.neoforged.neoforge.items.ItemHandlerHelper.giveItemToPlayer(_player, _copyStack);
+		}
+	}
+}
