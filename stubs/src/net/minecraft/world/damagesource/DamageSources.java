@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge): only what the mod calls, no rendering, no real network.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.player.Player;
+
+public class DamageSources {
+	public DamageSource playerAttack(Player player) {
+		return new DamageSource("player", player);
+	}
+}

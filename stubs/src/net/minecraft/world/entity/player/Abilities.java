@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.21.4 / NeoForge): only what the mod calls, no rendering, no real network.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean mayfly, flying, invulnerable, instabuild;
+}
