@@ -7,6 +7,8 @@ import java.util.function.Consumer;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.network.AstroguirebornModVariables;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -24,6 +26,8 @@ public class AstroguirebornMod {
 
 	public AstroguirebornMod(IEventBus modEventBus, ModContainer modContainer) {
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, this::registerNetworking);
+		AstroguirebornModMenus.REGISTRY.register(modEventBus);
+		AstroguirebornModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	/**

@@ -1,10 +1,7 @@
 // Stand-in for the host (Minecraft 1.21.4 / NeoForge): only what the mod calls, no rendering, no real network.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
-import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
@@ -14,14 +11,13 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
-import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
-/** An entity: position, motion, rotation, no-gravity flag, air and data attachments, in plain fields. */
-public class Entity {
+/** An entity: position, motion, rotation, no-gravity flag and air, in plain fields. */
+public class Entity extends AttachmentHolder {
 	private final EntityType<?> type;
 	private final Level level;
 	private final UUID uuid = UUID.randomUUID();
-	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.ZERO;
@@ -147,17 +143,6 @@ public class Entity {
 
 	public boolean isRemoved() {
 		return removed;
-	}
-
-	@SuppressWarnings("unchecked")
-	public <T> T getData(Supplier<AttachmentType<T>> type) {
-		return (T) attachments.computeIfAbsent(type.get(), t -> t.createDefault());
-	}
-
-	public <T> T setData(Supplier<AttachmentType<T>> type, T data) {
-		@SuppressWarnings("unchecked")
-		T old = (T) attachments.put(type.get(), data);
-		return old;
 	}
 
 	public enum RemovalReason {

@@ -17,9 +17,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 /** A level: day time, game rules, entities and block states (air where none was set). The client's copy has isClientSide() true. */
-public class Level implements LevelAccessor {
+public class Level extends AttachmentHolder implements LevelAccessor {
 	public final RandomSource random = RandomSource.create();
 	private final boolean clientSide;
 	private final GameRules gameRules = new GameRules();
