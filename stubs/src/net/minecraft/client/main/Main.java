@@ -48,8 +48,10 @@ public class Main {
 			case "screen" -> showScreen(game);
 			case "click" -> {
 				AbstractWidget widget = widget(game, words[1]);
+				Object before = game.screen;
 				game.screen.mouseClicked(widget.getX() + widget.getWidth() / 2.0, widget.getY() + widget.getHeight() / 2.0, 0);
-				showScreen(game);
+				if (game.screen != before)
+					showScreen(game);
 			}
 			case "type" -> {
 				AbstractWidget box = widget(game, words[1]);
@@ -64,7 +66,8 @@ public class Main {
 				showScreen(game);
 			}
 			case "key" -> {
-				KeyMapping.ALL.forEach(KeyMapping::click);
+				if (game.screen == null)
+					KeyMapping.ALL.forEach(KeyMapping::click);
 				game.tick();
 				showScreen(game);
 			}
@@ -113,10 +116,12 @@ public class Main {
 			return;
 		}
 		System.out.println("screen " + game.screen.getClass().getSimpleName() + ":");
-		guistate(game).forEach((key, value) -> {
-			if (value instanceof AbstractWidget w && game.screen.children().contains(w))
-				System.out.println("  " + key + "  " + w.getMessage() + (w instanceof EditBox box ? "  value=\"" + box.getValue() + "\"" : ""));
-		});
+		Map<String, Object> guistate = guistate(game);
+		for (AbstractWidget w : game.screen.children())
+			guistate.forEach((key, value) -> {
+				if (value == w)
+					System.out.println("  " + key + "  " + w.getMessage() + (w instanceof EditBox box ? "  value=\"" + box.getValue() + "\"" : ""));
+			});
 	}
 
 	private static void showState(Minecraft game, ServerPlayer player) {

@@ -1,0 +1,87 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.world.inventory.ENTITYMENUMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record ENTITYMENUButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<ENTITYMENUButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "entitymenu_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, ENTITYMENUButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ENTITYMENUButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<ENTITYMENUButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ENTITYMENUButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = ENTITYMENUMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.SUMMON_MENU);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.MAIN_SCREEN);
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.ENTITY_MENU_POP_UP);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, ENTITYMENUButtonMessage::handleData);
+	}
+
+	private static ENTITYMENUButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new ENTITYMENUButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final ENTITYMENUButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}

@@ -1,0 +1,93 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.EnchantHeldItemProcedure;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.world.inventory.EnchantmentsForBrushMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record EnchantmentsForBrushButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<EnchantmentsForBrushButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "enchantments_for_brush_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, EnchantmentsForBrushButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, EnchantmentsForBrushButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<EnchantmentsForBrushButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final EnchantmentsForBrushButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = EnchantmentsForBrushMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForBrush", Enchantments.MENDING);
+		}
+		if (buttonID == 1) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForBrush", Enchantments.VANISHING_CURSE);
+		}
+		if (buttonID == 2) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForBrush", Enchantments.UNBREAKING);
+		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.TOOL_ENCHANTMENTS_MENU_2);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, EnchantmentsForBrushButtonMessage::handleData);
+	}
+
+	private static EnchantmentsForBrushButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new EnchantmentsForBrushButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final EnchantmentsForBrushButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}

@@ -1,0 +1,105 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.EnchantHeldItemProcedure;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.world.inventory.HoeEnchantmentsMenuNewMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record HoeEnchantmentsMenuNewButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<HoeEnchantmentsMenuNewButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "hoe_enchantments_menu_new_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, HoeEnchantmentsMenuNewButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, HoeEnchantmentsMenuNewButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<HoeEnchantmentsMenuNewButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final HoeEnchantmentsMenuNewButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = HoeEnchantmentsMenuNewMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.EFFICIENCY);
+		}
+		if (buttonID == 1) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.FORTUNE);
+		}
+		if (buttonID == 2) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.SILK_TOUCH);
+		}
+		if (buttonID == 3) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.MENDING);
+		}
+		if (buttonID == 4) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.UNBREAKING);
+		}
+		if (buttonID == 5) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForHoe", Enchantments.VANISHING_CURSE);
+		}
+		if (buttonID == 6) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.TOOL_ENCHANTMENTS_MENU);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, HoeEnchantmentsMenuNewButtonMessage::handleData);
+	}
+
+	private static HoeEnchantmentsMenuNewButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new HoeEnchantmentsMenuNewButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final HoeEnchantmentsMenuNewButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}

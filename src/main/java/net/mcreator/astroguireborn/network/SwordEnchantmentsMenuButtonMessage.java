@@ -1,0 +1,117 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.EnchantHeldItemProcedure;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.world.inventory.SwordEnchantmentsMenuMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record SwordEnchantmentsMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<SwordEnchantmentsMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "sword_enchantments_menu_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, SwordEnchantmentsMenuButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, SwordEnchantmentsMenuButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<SwordEnchantmentsMenuButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final SwordEnchantmentsMenuButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = SwordEnchantmentsMenuMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.BANE_OF_ARTHROPODS);
+		}
+		if (buttonID == 1) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.KNOCKBACK);
+		}
+		if (buttonID == 2) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.FIRE_ASPECT);
+		}
+		if (buttonID == 3) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.LOOTING);
+		}
+		if (buttonID == 4) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.SHARPNESS);
+		}
+		if (buttonID == 5) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.UNBREAKING);
+		}
+		if (buttonID == 6) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.SWEEPING_EDGE);
+		}
+		if (buttonID == 7) {
+
+			EnchantHeldItemProcedure.execute(entity, guistate, "text:EnchantmentsForSword1", Enchantments.SMITE);
+		}
+		if (buttonID == 8) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.WEAPON_ENCHANTMENT_MENU);
+		}
+		if (buttonID == 9) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.SWORD_ENCHANTMENTS_MENU_2);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, SwordEnchantmentsMenuButtonMessage::handleData);
+	}
+
+	private static SwordEnchantmentsMenuButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new SwordEnchantmentsMenuButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final SwordEnchantmentsMenuButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}

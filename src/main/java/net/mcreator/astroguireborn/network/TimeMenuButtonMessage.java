@@ -1,0 +1,112 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.MidnightProcedure;
+import net.mcreator.astroguireborn.procedures.NightProcedure;
+import net.mcreator.astroguireborn.procedures.NoonProcedure;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.procedures.SunriseProcedure;
+import net.mcreator.astroguireborn.procedures.SunsetProcedure;
+import net.mcreator.astroguireborn.world.inventory.TimeMenuMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record TimeMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<TimeMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "time_menu_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, TimeMenuButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, TimeMenuButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<TimeMenuButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final TimeMenuButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = TimeMenuMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			SunriseProcedure.execute(world);
+		}
+		if (buttonID == 1) {
+
+			NoonProcedure.execute(world);
+		}
+		if (buttonID == 2) {
+
+			SunsetProcedure.execute(world);
+		}
+		if (buttonID == 3) {
+
+			NightProcedure.execute(world);
+		}
+		if (buttonID == 4) {
+
+			MidnightProcedure.execute(world);
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.TIME_SETTINGS);
+		}
+		if (buttonID == 6) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.WORLD_MENU);
+		}
+		if (buttonID == 7) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.TIME_MENU_POP_UP);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, TimeMenuButtonMessage::handleData);
+	}
+
+	private static TimeMenuButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new TimeMenuButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final TimeMenuButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}

@@ -1,0 +1,103 @@
+package net.mcreator.astroguireborn.network;
+
+import java.util.HashMap;
+
+import net.mcreator.astroguireborn.AstroguirebornMod;
+import net.mcreator.astroguireborn.init.AstroguirebornModMenus;
+import net.mcreator.astroguireborn.procedures.OpenMenuProcedure;
+import net.mcreator.astroguireborn.world.inventory.WeaponEnchantmentMenuMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record WeaponEnchantmentMenuButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<WeaponEnchantmentMenuButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("astroguireborn", "weapon_enchantment_menu_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, WeaponEnchantmentMenuButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, WeaponEnchantmentMenuButtonMessage message) -> encode(buffer, message),
+			buffer -> decode(buffer));
+
+	@Override
+	public Type<WeaponEnchantmentMenuButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final WeaponEnchantmentMenuButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> {
+				Player entity = context.player();
+				int buttonID = message.buttonID;
+				int x = message.x;
+				int y = message.y;
+				int z = message.z;
+				handleButtonAction(entity, buttonID, x, y, z);
+			}).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		HashMap guistate = WeaponEnchantmentMenuMenu.guistate;
+		// ignore requests for positions in unloaded chunks
+		if (!world.hasChunkAt(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.SWORD_ENCHANTMENTS_MENU);
+		}
+		if (buttonID == 1) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.AXE_ENCHANTMENTS_MENU);
+		}
+		if (buttonID == 2) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.TRIDENT_ENCHANTMENTS_MENU);
+		}
+		if (buttonID == 3) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.BOX_ENCHANTMENTS_MENU);
+		}
+		if (buttonID == 4) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.CROSSBOXENCHANTMENTS_MENU);
+		}
+		if (buttonID == 5) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.MACE_ENCHANTMENTS_MENU);
+		}
+		if (buttonID == 6) {
+
+			OpenMenuProcedure.execute(world, x, y, z, entity, AstroguirebornModMenus.ITEM_ENCHANTING_MENU);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		AstroguirebornMod.addNetworkMessage(TYPE, STREAM_CODEC, WeaponEnchantmentMenuButtonMessage::handleData);
+	}
+
+	private static WeaponEnchantmentMenuButtonMessage decode(final RegistryFriendlyByteBuf buffer) {
+		return new WeaponEnchantmentMenuButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+	}
+
+	private static void encode(final RegistryFriendlyByteBuf buffer, final WeaponEnchantmentMenuButtonMessage message) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+}
