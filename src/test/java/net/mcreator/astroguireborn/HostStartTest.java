@@ -22,6 +22,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.fml.loading.ModLoader;
 import org.junit.jupiter.api.Test;
 
@@ -31,8 +33,10 @@ class HostStartTest {
 	private final ServerLevel level = (ServerLevel) player.level();
 
 	@Test
-	void theModLoads() {
+	void theModLoadsAndItsPayloadsAreRegistered() {
 		assertTrue(ModLoader.MODS.stream().anyMatch(mod -> mod instanceof AstroguirebornMod));
+		assertEquals(72, PayloadRegistrar.REGISTERED.keySet().stream().filter(id -> id.namespace().equals("astroguireborn")).count());
+		assertTrue(PayloadRegistrar.REGISTERED.containsKey(ResourceLocation.parse("astroguireborn:tameable_buttons")));
 	}
 
 	@Test
