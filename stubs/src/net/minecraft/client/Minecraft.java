@@ -20,6 +20,7 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.LevelTickEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 /** The game: loads the mods once, then starts one integrated server with one player, kept as a server copy and a client copy. */
 public class Minecraft {
@@ -88,7 +89,7 @@ public class Minecraft {
 		setScreen(null);
 	}
 
-	/** One game tick: the client tick around the server level's tick and the client level's tick. */
+	/** One game tick: the client tick around the server level's tick and the client level's tick, then the connection's payloads. */
 	public void tick() {
 		IEventBus bus = NeoForge.EVENT_BUS;
 		bus.post(new ClientTickEvent.Pre());
@@ -98,6 +99,7 @@ public class Minecraft {
 		tickLevel(bus, overworld, serverPlayer());
 		tickLevel(bus, level, player);
 		bus.post(new ClientTickEvent.Post());
+		PacketDistributor.flush();
 	}
 
 	private static void tickLevel(IEventBus bus, Level level, Player player) {

@@ -16,6 +16,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.Test;
 
 class MenusAndVariablesTest {
@@ -39,6 +40,7 @@ class MenusAndVariablesTest {
 	@Test
 	void playerVariablesSyncToTheClientCopy() {
 		TitanModeProcedure.execute(player);
+		PacketDistributor.flush();
 		assertTrue(player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode);
 		assertTrue(game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode);
 	}
@@ -48,6 +50,7 @@ class MenusAndVariablesTest {
 		ToggleTeleportModeProcedure.execute(level, player);
 		assertTrue(AstroguirebornModVariables.MapVariables.get(level).teleport_activate);
 		assertSame(AstroguirebornModVariables.MapVariables.get(level), AstroguirebornModVariables.MapVariables.get(level));
+		PacketDistributor.flush();
 		assertTrue(AstroguirebornModVariables.MapVariables.get(game.level).teleport_activate);
 		player.setDeltaMovement(new Vec3(0.2, 0, 0));
 		Vec3 start = player.position();
@@ -58,5 +61,6 @@ class MenusAndVariablesTest {
 		game.tick();
 		assertEquals(59, player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).teleport_cooldown);
 		ToggleTeleportModeProcedure.execute(level, player);
+		PacketDistributor.flush();
 	}
 }

@@ -116,10 +116,6 @@ public class Entity extends AttachmentHolder {
 		this.noGravity = noGravity;
 	}
 
-	public boolean isSprinting() {
-		return sprinting;
-	}
-
 	public void setSprinting(boolean sprinting) {
 		this.sprinting = sprinting;
 	}

@@ -16,12 +16,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A living entity: attributes, health, effects and the main-hand stack. */
+/** A living entity: attributes, health and effects. */
 public class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
 	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
-	private ItemStack mainHand = ItemStack.EMPTY;
 
 	public LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
@@ -46,10 +45,6 @@ public class LivingEntity extends Entity {
 
 	public float getMaxHealth() {
 		return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
-	}
-
-	public boolean isDeadOrDying() {
-		return health <= 0;
 	}
 
 	@Override
@@ -86,10 +81,6 @@ public class LivingEntity extends Entity {
 	}
 
 	public ItemStack getMainHandItem() {
-		return mainHand;
-	}
-
-	public void setMainHandItem(ItemStack stack) {
-		mainHand = stack;
+		return ItemStack.EMPTY;
 	}
 }

@@ -21,10 +21,6 @@ public class FoodData {
 		saturationLevel = level;
 	}
 
-	public float getExhaustionLevel() {
-		return exhaustionLevel;
-	}
-
 	public void addExhaustion(float exhaustion) {
 		exhaustionLevel = Math.min(exhaustionLevel + exhaustion, 40);
 	}

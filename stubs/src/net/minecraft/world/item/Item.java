@@ -5,12 +5,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
 	private final String id;
-	private final int maxStackSize, maxDamage;
+	private final int maxStackSize;
 
-	public Item(String id, int maxStackSize, int maxDamage) {
+	public Item(String id, int maxStackSize) {
 		this.id = id;
 		this.maxStackSize = maxStackSize;
-		this.maxDamage = maxDamage;
 	}
 
 	@Override
@@ -20,10 +19,6 @@ public class Item implements ItemLike {
 
 	public int getDefaultMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public int getMaxDamage() {
-		return maxDamage;
 	}
 
 	@Override

@@ -1,6 +1,9 @@
 // Stand-in for the host (Minecraft 1.21.4 / NeoForge): only what the mod calls, no rendering, no real network.
 package net.neoforged.neoforge.network;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.RegistryAccess;
@@ -13,8 +16,13 @@ import net.minecraft.world.entity.player.Player;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-/** Sends a payload to the other side: encoded with its codec, decoded again and handed to the handler registered for its type. */
+/**
+ * Sends a payload to the other side: encoded with its codec at once, then, when the game next handles its connection (after
+ * the input being handled, or at the end of a tick), decoded and handed to the handler registered for its type.
+ */
 public class PacketDistributor {
+	private static final Queue<Runnable> PENDING = new ArrayDeque<>();
+
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		Player receiver = Minecraft.getInstance().getSingleplayerServer().getPlayerList().getPlayers().get(0);
 		deliver(payload, PacketFlow.SERVERBOUND, receiver);
@@ -42,7 +50,7 @@ public class PacketDistributor {
 		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.INSTANCE);
 		registration.codec().encode(buffer, payload);
 		Connection connection = Minecraft.getInstance().getConnection();
-		registration.handler().handle((CustomPacketPayload) registration.codec().decode(buffer), new IPayloadContext() {
+		PENDING.add(() -> registration.handler().handle((CustomPacketPayload) registration.codec().decode(buffer), new IPayloadContext() {
 			@Override
 			public PacketFlow flow() {
 				return flow;
@@ -57,6 +65,12 @@ public class PacketDistributor {
 			public Connection connection() {
 				return connection;
 			}
-		});
+		}));
+	}
+
+	/** Delivers the payloads sent so far, and those their handlers send, in order. */
+	public static void flush() {
+		for (Runnable delivery; (delivery = PENDING.poll()) != null;)
+			delivery.run();
 	}
 }

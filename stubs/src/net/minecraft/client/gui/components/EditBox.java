@@ -27,10 +27,6 @@ public class EditBox extends AbstractWidget {
 		maxLength = length;
 	}
 
-	public String getSuggestion() {
-		return suggestion;
-	}
-
 	public void setSuggestion(String suggestion) {
 		this.suggestion = suggestion;
 	}

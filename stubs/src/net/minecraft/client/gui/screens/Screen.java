@@ -9,6 +9,7 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 /** A screen: its widgets, the focused one, and the input a window would hand it. */
 public abstract class Screen {
@@ -21,10 +22,6 @@ public abstract class Screen {
 
 	protected Screen(Component title) {
 		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
@@ -64,10 +61,6 @@ public abstract class Screen {
 			widget.render(guiGraphics, mouseX, mouseY, partialTicks);
 	}
 
-	public AbstractWidget getFocused() {
-		return focused;
-	}
-
 	public void setFocused(AbstractWidget widget) {
 		if (focused != null)
 			focused.setFocused(false);
@@ -80,7 +73,9 @@ public abstract class Screen {
 		for (AbstractWidget widget : List.copyOf(children))
 			if (widget.isMouseOver(mouseX, mouseY)) {
 				setFocused(widget);
-				return widget.mouseClicked(mouseX, mouseY, button);
+				boolean handled = widget.mouseClicked(mouseX, mouseY, button);
+				PacketDistributor.flush();
+				return handled;
 			}
 		setFocused(null);
 		return false;
