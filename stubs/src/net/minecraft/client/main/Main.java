@@ -22,10 +22,13 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
 
 /** The console that stands in for the game window: one command a line on standard input, results on standard output. */
 public class Main {
-	private static final String HELP = "commands: screen | click <guistate key> | type <guistate key> <text> | esc | key | hold <item> [count] | tick [n] | spawn <entity> [dx dy dz] | state | quit";
+	private static final String HELP = "commands: screen | click <guistate key> | type <guistate key> <text> | esc | key | hold <item> [count] | tick [n] | spawn <entity> [dx dy dz] | setblock <block> <dx dy dz> | move <dx> <dz> | state | quit";
 	private static int chatSeen, actionBarSeen;
 
 	public static void main(String[] args) throws Exception {
@@ -86,6 +89,21 @@ public class Main {
 				String[] offset = words.length > 2 ? words[2].split("\\s+") : new String[] {"2", "0", "0"};
 				BlockPos pos = player.blockPosition().offset(Integer.parseInt(offset[0]), Integer.parseInt(offset[1]), Integer.parseInt(offset[2]));
 				System.out.println("spawned " + type + " at " + type.spawn((ServerLevel) player.level(), pos, EntitySpawnReason.COMMAND).position());
+			}
+			case "setblock" -> {
+				Block block = Blocks.BY_ID.get(words[1]);
+				if (block == null)
+					throw new IllegalArgumentException("unknown block " + words[1]);
+				String[] offset = words[2].split("\\s+");
+				BlockPos pos = player.blockPosition().offset(Integer.parseInt(offset[0]), Integer.parseInt(offset[1]), Integer.parseInt(offset[2]));
+				player.level().setBlock(pos, block.defaultBlockState(), 3);
+				System.out.println("set " + block + " at " + pos.toShortString());
+			}
+			case "move" -> {
+				Vec3 motion = new Vec3(Double.parseDouble(words[1]), 0, Double.parseDouble(words[2]));
+				player.setDeltaMovement(motion);
+				game.player.setDeltaMovement(motion);
+				System.out.println("motion " + motion);
 			}
 			case "state" -> showState(game, player);
 			default -> System.out.println(HELP);
