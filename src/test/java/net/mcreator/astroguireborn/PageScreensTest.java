@@ -71,6 +71,9 @@ class PageScreensTest {
 		game.click(key("titan_mode"));
 		assertFalse(game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode);
 		assertEquals("Titan mode disabled!", game.actionBar());
+		game.click(key("titan_mode_off")).click(key("titan_mode_off"));
+		for (var attribute : game.player.getAttributes().getInstances())
+			assertEquals(attribute.getAttribute().value().getDefaultValue(), attribute.getBaseValue(), attribute.getAttribute().value().id());
 		game.click(key("impared_mode"));
 		assertTrue(game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared);
 	}

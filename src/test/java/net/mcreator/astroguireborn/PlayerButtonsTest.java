@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import org.junit.jupiter.api.Test;
 
@@ -60,12 +59,11 @@ class PlayerButtonsTest {
 
 	@Test
 	void flyingSpeedValueThenDefault() {
-		flying().click("button:button_80");
-		assertEquals(80, player.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
-		assertEquals("flying speed set to 80", game.actionBar());
-		assertEquals(Attributes.FLYING_SPEED.value().getDefaultValue(), client.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
+		flying().click("button:button_10");
+		assertEquals(10, player.getAbilities().getFlyingSpeed());
+		assertEquals("flying speed set to 10", game.actionBar());
 		game.click("button:button_default");
-		assertEquals(Attributes.FLYING_SPEED.value().getDefaultValue(), player.getAttribute(Attributes.FLYING_SPEED).getBaseValue());
+		assertEquals(0.05f, player.getAbilities().getFlyingSpeed());
 		assertEquals("flying speed set to default", game.actionBar());
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.astroguireborn.network.AstroguirebornModVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
@@ -28,17 +29,27 @@ class PlayerHacksMenu2Test {
 	}
 
 	@Test
-	void noDrownFlipsItsFlagAndTheDrowningRuleAndItsOffOnlyClearsTheFlag() {
+	void noDrownFlipsItsFlagAndTheDrowningRuleAndItsOffClearsBoth() {
 		game.click("button:button_no_drown");
 		assertTrue(game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).IsNoDrownEnabled);
 		assertTrue(game.game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).IsNoDrownEnabled);
-		game.level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(false, null);
+		assertFalse(game.level.getGameRules().getBoolean(GameRules.RULE_DROWNING_DAMAGE));
+		assertEquals("NoDrown enabled.", game.actionBar());
 		game.click("button:button_no_drown_off");
 		assertFalse(game.player.getData(AstroguirebornModVariables.PLAYER_VARIABLES).IsNoDrownEnabled);
-		assertFalse(game.level.getGameRules().getBoolean(GameRules.RULE_DROWNING_DAMAGE));
+		assertTrue(game.level.getGameRules().getBoolean(GameRules.RULE_DROWNING_DAMAGE));
 		game.click("button:button_no_drown");
 		game.click("button:button_no_drown");
-		assertFalse(game.level.getGameRules().getBoolean(GameRules.RULE_DROWNING_DAMAGE));
+		assertTrue(game.level.getGameRules().getBoolean(GameRules.RULE_DROWNING_DAMAGE));
+		assertEquals("NoDrown disabled.", game.actionBar());
+	}
+
+	@Test
+	void infiniteAttackSpeedThenOff() {
+		game.click("button:button_infinite_attackspeed");
+		assertEquals(999, game.player.getAttribute(Attributes.ATTACK_SPEED).getBaseValue());
+		game.click("button:button_infinite_attackspeed_off");
+		assertEquals(4, game.player.getAttribute(Attributes.ATTACK_SPEED).getBaseValue());
 	}
 
 	@Test

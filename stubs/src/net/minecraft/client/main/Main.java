@@ -143,9 +143,10 @@ public class Main {
 	}
 
 	private static void showState(Minecraft game, ServerPlayer player) {
-		System.out.printf("player at %s health %.1f/%.1f food %d saturation %.1f air %d xp %d (level %d) game mode %s no-gravity %b mayfly %b flying %b%n", player.position(), player.getHealth(),
+		System.out.printf("player at %s health %.1f/%.1f food %d saturation %.1f air %d xp %d (level %d) game mode %s no-gravity %b mayfly %b flying %b fly speed %.2f%n", player.position(), player.getHealth(),
 				player.getMaxHealth(), player.getFoodData().getFoodLevel(), player.getFoodData().getSaturationLevel(), player.getAirSupply(), player.totalExperience, player.experienceLevel,
-				player.gameMode.getGameModeForPlayer(), player.isNoGravity(), player.getAbilities().mayfly, player.getAbilities().flying);
+				player.gameMode.getGameModeForPlayer(), player.isNoGravity(), player.getAbilities().mayfly, player.getAbilities().flying,
+				player.getAbilities().getFlyingSpeed());
 		System.out.println("main hand: " + player.getMainHandItem());
 		for (ItemStack stack : player.getInventory().items)
 			if (!stack.isEmpty())

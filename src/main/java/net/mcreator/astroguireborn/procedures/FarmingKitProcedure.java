@@ -32,7 +32,7 @@ public class FarmingKitProcedure {
 		// dropped at the player.
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.WATER_BUCKET).copy();
-			_setstack.setCount(64);
+			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {

@@ -8,8 +8,8 @@ public class InfiniteAttackspeedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Raises the Luck base to 999. InfiniteattacksoffProcedure sets Luck back to 0.
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.LUCK))
-			_livEnt1.getAttribute(Attributes.LUCK).setBaseValue(999);
+		// Raises the attack speed base to 999. InfiniteattacksoffProcedure sets it back to 4.
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
+			_livEnt1.getAttribute(Attributes.ATTACK_SPEED).setBaseValue(999);
 	}
 }

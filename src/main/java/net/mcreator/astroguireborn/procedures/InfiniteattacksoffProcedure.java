@@ -8,8 +8,8 @@ public class InfiniteattacksoffProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Sets the Luck base to 0, undoing the 999 from InfiniteAttackspeedProcedure.
-		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.LUCK))
-			_livEnt1.getAttribute(Attributes.LUCK).setBaseValue(0);
+		// Sets the attack speed base back to a player's 4, undoing the 999 from InfiniteAttackspeedProcedure.
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.getAttributes().hasAttribute(Attributes.ATTACK_SPEED))
+			_livEnt1.getAttribute(Attributes.ATTACK_SPEED).setBaseValue(4);
 	}
 }

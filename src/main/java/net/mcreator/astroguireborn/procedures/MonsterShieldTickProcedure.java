@@ -7,11 +7,11 @@ import java.util.UUID;
 
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -32,12 +32,10 @@ public class MonsterShieldTickProcedure {
 
     @SubscribeEvent
     public static void onLevelTick(LevelTickEvent.Pre event) {
-        Level level = event.getLevel();
-        if (level.isClientSide()) return;
+        if (!(event.getLevel() instanceof ServerLevel level)) return;
 
-        // Runs once per ticking level and walks every player on the server, searching this level
-        // at each player's coordinates.
-        for (ServerPlayer player : level.getServer().getPlayerList().getPlayers()) {
+        // Runs once per ticking level and walks the players in this level, searching around each.
+        for (ServerPlayer player : level.players()) {
             UUID playerUUID = player.getUUID();
 
             if (isShieldActive(player)) {
@@ -63,14 +61,14 @@ public class MonsterShieldTickProcedure {
                     entity.remove(Entity.RemovalReason.KILLED);
                     slainThisTick++;
 
-                    level.addParticle(ParticleTypes.POOF, entity.getX(), entity.getY() + 1, entity.getZ(), 0, 0, 0);
+                    level.sendParticles(ParticleTypes.POOF, entity.getX(), entity.getY() + 1, entity.getZ(), 1, 0, 0, 0, 0);
                     for (int i = 0; i < 5; i++) {
-                        level.addParticle(
+                        level.sendParticles(
                             ParticleTypes.POOF,
                             entity.getX() + (level.random.nextFloat() - 0.5),
                             entity.getY() + 1 + (level.random.nextFloat() - 0.5),
                             entity.getZ() + (level.random.nextFloat() - 0.5),
-                            0, 0, 0
+                            1, 0, 0, 0, 0
                         );
                     }
                 }

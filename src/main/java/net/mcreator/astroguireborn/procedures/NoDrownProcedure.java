@@ -15,8 +15,8 @@ public class NoDrownProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Flag off becomes on with drowning damage on. Flag on becomes off with drowning damage
-		// off.
+		// Flag off becomes on with drowning damage off. Flag on becomes off with drowning damage
+		// on.
 		if (!(entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES)).IsNoDrownEnabled) {
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
@@ -24,11 +24,11 @@ public class NoDrownProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("NoDrown disabled.")), true);
+				_player.displayClientMessage(Component.literal("" + ("NoDrown enabled.")), true);
 			// The game rule applies to the whole world, so one entity's toggle changes drowning
 			// for every player.
 			if (world instanceof ServerLevel _level)
-				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(true, world.getServer());
+				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(false, world.getServer());
 		} else if ((entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES)).IsNoDrownEnabled) {
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
@@ -36,9 +36,9 @@ public class NoDrownProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("NoDrown enabled.")), true);
+				_player.displayClientMessage(Component.literal("" + ("NoDrown disabled.")), true);
 			if (world instanceof ServerLevel _level)
-				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(false, world.getServer());
+				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(true, world.getServer());
 		}
 	}
 }

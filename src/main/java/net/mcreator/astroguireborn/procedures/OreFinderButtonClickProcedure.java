@@ -3,6 +3,7 @@ package net.mcreator.astroguireborn.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -61,14 +62,15 @@ public class OreFinderButtonClickProcedure {
                     // damage.
                     player.fallDistance = 0.0F;
                     // Portal particles at the teleport destination
-                    level.addParticle(ParticleTypes.PORTAL, safePos.getX() + 0.5, safePos.getY() + 0.5, safePos.getZ() + 0.5, 0, 0, 0);
+                    ServerLevel serverLevel = (ServerLevel) level;
+                    serverLevel.sendParticles(ParticleTypes.PORTAL, safePos.getX() + 0.5, safePos.getY() + 0.5, safePos.getZ() + 0.5, 1, 0, 0, 0, 0);
                     for (int i = 0; i < 10; i++) {
-                        level.addParticle(
+                        serverLevel.sendParticles(
                             ParticleTypes.PORTAL,
                             safePos.getX() + 0.5 + (level.random.nextFloat() - 0.5),
                             safePos.getY() + 0.5 + (level.random.nextFloat() - 0.5),
                             safePos.getZ() + 0.5 + (level.random.nextFloat() - 0.5),
-                            0, 0, 0
+                            1, 0, 0, 0, 0
                         );
                     }
                     serverPlayer.sendSystemMessage(Component.literal("Teleported to nearest ore!"), false);

@@ -62,26 +62,26 @@ public class TitanModeOffProcedure {
 				(entity instanceof LivingEntity _livEnt24 ? _livEnt24.getAttribute(Attributes.ATTACK_DAMAGE) : null).setBaseValue(1);
 			if ((entity instanceof LivingEntity _livEnt26 && _livEnt26.getAttributes().hasAttribute(Attributes.BLOCK_BREAK_SPEED)))
 				(entity instanceof LivingEntity _livEnt25 ? _livEnt25.getAttribute(Attributes.BLOCK_BREAK_SPEED) : null).setBaseValue(1);
-			// Both interaction ranges go back to 4.5 blocks.
+			// The interaction ranges go back to a player's 4.5 blocks for blocks and 3 for entities.
 			if ((entity instanceof LivingEntity _livEnt28 && _livEnt28.getAttributes().hasAttribute(Attributes.BLOCK_INTERACTION_RANGE)))
 				(entity instanceof LivingEntity _livEnt27 ? _livEnt27.getAttribute(Attributes.BLOCK_INTERACTION_RANGE) : null).setBaseValue(4.5);
 			if ((entity instanceof LivingEntity _livEnt30 && _livEnt30.getAttributes().hasAttribute(Attributes.ENTITY_INTERACTION_RANGE)))
-				(entity instanceof LivingEntity _livEnt29 ? _livEnt29.getAttribute(Attributes.ENTITY_INTERACTION_RANGE) : null).setBaseValue(4.5);
+				(entity instanceof LivingEntity _livEnt29 ? _livEnt29.getAttribute(Attributes.ENTITY_INTERACTION_RANGE) : null).setBaseValue(3);
 			if ((entity instanceof LivingEntity _livEnt32 && _livEnt32.getAttributes().hasAttribute(Attributes.KNOCKBACK_RESISTANCE)))
 				(entity instanceof LivingEntity _livEnt31 ? _livEnt31.getAttribute(Attributes.KNOCKBACK_RESISTANCE) : null).setBaseValue(0);
 			if ((entity instanceof LivingEntity _livEnt34 && _livEnt34.getAttributes().hasAttribute(Attributes.SCALE)))
 				(entity instanceof LivingEntity _livEnt33 ? _livEnt33.getAttribute(Attributes.SCALE) : null).setBaseValue(1);
 			if ((entity instanceof LivingEntity _livEnt36 && _livEnt36.getAttributes().hasAttribute(Attributes.SAFE_FALL_DISTANCE)))
-				(entity instanceof LivingEntity _livEnt35 ? _livEnt35.getAttribute(Attributes.SAFE_FALL_DISTANCE) : null).setBaseValue(0);
+				(entity instanceof LivingEntity _livEnt35 ? _livEnt35.getAttribute(Attributes.SAFE_FALL_DISTANCE) : null).setBaseValue(3);
 			if ((entity instanceof LivingEntity _livEnt38 && _livEnt38.getAttributes().hasAttribute(Attributes.OXYGEN_BONUS)))
 				(entity instanceof LivingEntity _livEnt37 ? _livEnt37.getAttribute(Attributes.OXYGEN_BONUS) : null).setBaseValue(0);
 			if ((entity instanceof LivingEntity _livEnt40 && _livEnt40.getAttributes().hasAttribute(Attributes.ATTACK_KNOCKBACK)))
 				(entity instanceof LivingEntity _livEnt39 ? _livEnt39.getAttribute(Attributes.ATTACK_KNOCKBACK) : null).setBaseValue(0);
 			if ((entity instanceof LivingEntity _livEnt42 && _livEnt42.getAttributes().hasAttribute(Attributes.MAX_HEALTH)))
 				(entity instanceof LivingEntity _livEnt41 ? _livEnt41.getAttribute(Attributes.MAX_HEALTH) : null).setBaseValue(20);
-			// A jump strength base of 0.4 matches the lower set. Titan mode used 2.
+			// A jump strength base of 0.42 is a player's own. Titan mode used 2.
 			if ((entity instanceof LivingEntity _livEnt44 && _livEnt44.getAttributes().hasAttribute(Attributes.JUMP_STRENGTH)))
-				(entity instanceof LivingEntity _livEnt43 ? _livEnt43.getAttribute(Attributes.JUMP_STRENGTH) : null).setBaseValue(0.4);
+				(entity instanceof LivingEntity _livEnt43 ? _livEnt43.getAttribute(Attributes.JUMP_STRENGTH) : null).setBaseValue(0.42);
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
 				_vars.isTitanMode = false;

@@ -3,4 +3,13 @@ package net.minecraft.world.entity.player;
 
 public class Abilities {
 	public boolean mayfly, flying, invulnerable, instabuild;
+	private float flyingSpeed = 0.05F;
+
+	public float getFlyingSpeed() {
+		return flyingSpeed;
+	}
+
+	public void setFlyingSpeed(float flyingSpeed) {
+		this.flyingSpeed = flyingSpeed;
+	}
 }

@@ -10,12 +10,12 @@ import net.neoforged.neoforge.common.NeoForgeMod;
 public class Attributes {
 	private static final List<Holder<Attribute>> ALL = new ArrayList<>();
 	public static final Holder<Attribute> ATTACK_DAMAGE = register("attack_damage", 1);
+	public static final Holder<Attribute> ATTACK_SPEED = register("attack_speed", 4);
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("attack_knockback", 0);
 	public static final Holder<Attribute> BLOCK_BREAK_SPEED = register("block_break_speed", 1);
 	public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = register("block_interaction_range", 4.5);
 	public static final Holder<Attribute> ENTITY_INTERACTION_RANGE = register("entity_interaction_range", 3);
 	public static final Holder<Attribute> EXPLOSION_KNOCKBACK_RESISTANCE = register("explosion_knockback_resistance", 0);
-	public static final Holder<Attribute> FLYING_SPEED = register("flying_speed", 0.4);
 	public static final Holder<Attribute> JUMP_STRENGTH = register("jump_strength", 0.42);
 	public static final Holder<Attribute> KNOCKBACK_RESISTANCE = register("knockback_resistance", 0);
 	public static final Holder<Attribute> LUCK = register("luck", 0);
