@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -102,81 +101,63 @@ public class CombatMenuIronRevampedScreen extends AbstractContainerScreen<Combat
 	public void init() {
 		super.init();
 		button_helmet = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_helmet"), e -> {
-			if (true) {
-				// The same id goes in the packet and in the local call, so both sides act on the
-				// same button. Changing one number without the other makes the two sides run
-				// different actions.
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
-				// Runs the handler on the client as well, with this screen's player, right after
-				// the packet is sent.
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The same id goes in the packet and in the local call, so both sides act on the
+			// same button. Changing one number without the other makes the two sides run
+			// different actions.
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(0, x, y, z));
+			// Runs the handler on the client as well, with this screen's player, right after
+			// the packet is sent.
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos + 14, 72, 20).build();
 		// guistate is a static map shared with the menu. init runs again on every resize and put
 		// replaces the old entry, so each key always holds the newest widget.
 		guistate.put("button:button_helmet", button_helmet);
 		this.addRenderableWidget(button_helmet);
 		button_chestplate = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_chestplate"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(1, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 14, 72, 20).build();
 		guistate.put("button:button_chestplate", button_chestplate);
 		this.addRenderableWidget(button_chestplate);
 		button_leggings = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_leggings"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(2, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 37, 72, 20).build();
 		guistate.put("button:button_leggings", button_leggings);
 		this.addRenderableWidget(button_leggings);
 		button_boots = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_boots"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(3, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos + 37, 72, 20).build();
 		guistate.put("button:button_boots", button_boots);
 		this.addRenderableWidget(button_boots);
 		button_sword1 = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_sword1"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(4, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 63, 86, 20).build();
 		guistate.put("button:button_sword1", button_sword1);
 		this.addRenderableWidget(button_sword1);
 		button_axe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_axe"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(5, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos - 63, 86, 20).build();
 		guistate.put("button:button_axe", button_axe);
 		this.addRenderableWidget(button_axe);
 		button_shovel = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_shovel"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(6, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos - 37, 86, 20).build();
 		guistate.put("button:button_shovel", button_shovel);
 		this.addRenderableWidget(button_shovel);
 		button_hoe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_hoe"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(7, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 11, 176, 20).build();
 		guistate.put("button:button_hoe", button_hoe);
 		this.addRenderableWidget(button_hoe);
 		button_pickaxe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron_revamped.button_pickaxe"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(8, x, y, z));
+			CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 37, 86, 20).build();
 		guistate.put("button:button_pickaxe", button_pickaxe);
 		this.addRenderableWidget(button_pickaxe);
@@ -184,10 +165,8 @@ public class CombatMenuIronRevampedScreen extends AbstractContainerScreen<Combat
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
-					if (true) {
-						PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
-						CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 9, x, y, z);
-					}
+					PacketDistributor.sendToServer(new CombatMenuIronRevampedButtonMessage(9, x, y, z));
+					CombatMenuIronRevampedButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -100,80 +99,62 @@ public class CombatMenuIronScreen extends AbstractContainerScreen<CombatMenuIron
 	public void init() {
 		super.init();
 		button_pickaxess = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_pickaxess"), e -> {
-			if (true) {
-				// The id in the packet and in the local call must stay equal, or client and server
-				// act on different buttons. Ids run 0-8 for the columns and 9 for the back icon.
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
-				// The client also runs the handler itself, with this screen's player, immediately
-				// after sending.
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// The id in the packet and in the local call must stay equal, or client and server
+			// act on different buttons. Ids run 0-8 for the columns and 9 for the back icon.
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(0, x, y, z));
+			// The client also runs the handler itself, with this screen's player, immediately
+			// after sending.
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 87, this.topPos - 72, 72, 20).build();
 		// guistate is static and shared with the menu. Each init, including after a resize,
 		// overwrites the key with the new widget instance.
 		guistate.put("button:button_pickaxess", button_pickaxess);
 		this.addRenderableWidget(button_pickaxess);
 		button_pickaxe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_pickaxe"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(1, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 87, this.topPos - 48, 72, 20).build();
 		guistate.put("button:button_pickaxe", button_pickaxe);
 		this.addRenderableWidget(button_pickaxe);
 		button_shovel = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_shovel"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(2, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 87, this.topPos - 24, 72, 20).build();
 		guistate.put("button:button_shovel", button_shovel);
 		this.addRenderableWidget(button_shovel);
 		button_axe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_axe"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(3, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 87, this.topPos + 0, 72, 20).build();
 		guistate.put("button:button_axe", button_axe);
 		this.addRenderableWidget(button_axe);
 		button_hoe_d = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_hoe_d"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(4, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 87, this.topPos + 24, 72, 20).build();
 		guistate.put("button:button_hoe_d", button_hoe_d);
 		this.addRenderableWidget(button_hoe_d);
 		button_helmet = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_helmet"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(5, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos - 72, 72, 20).build();
 		guistate.put("button:button_helmet", button_helmet);
 		this.addRenderableWidget(button_helmet);
 		button_chest = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_chest"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(6, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos - 48, 72, 20).build();
 		guistate.put("button:button_chest", button_chest);
 		this.addRenderableWidget(button_chest);
 		button_leggings = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_leggings"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(7, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos - 24, 72, 20).build();
 		guistate.put("button:button_leggings", button_leggings);
 		this.addRenderableWidget(button_leggings);
 		button_boots = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_iron.button_boots"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
-				CombatMenuIronButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(8, x, y, z));
+			CombatMenuIronButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 15, this.topPos + 0, 72, 20).build();
 		guistate.put("button:button_boots", button_boots);
 		this.addRenderableWidget(button_boots);
@@ -181,10 +162,8 @@ public class CombatMenuIronScreen extends AbstractContainerScreen<CombatMenuIron
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
-					if (true) {
-						PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
-						CombatMenuIronButtonMessage.handleButtonAction(entity, 9, x, y, z);
-					}
+					PacketDistributor.sendToServer(new CombatMenuIronButtonMessage(9, x, y, z));
+					CombatMenuIronButtonMessage.handleButtonAction(entity, 9, x, y, z);
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {

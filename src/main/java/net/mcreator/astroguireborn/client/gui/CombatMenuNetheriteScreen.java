@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -99,7 +98,7 @@ public class CombatMenuNetheriteScreen extends AbstractContainerScreen<CombatMen
 			// The id is the only thing that tells these buttons apart. It is sent to the server
 			// and also handled on this client, so both sides must map ids 0 to 9 the same way. Ids
 			// follow declaration order, not screen position.
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(0, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos + 14, 72, 20).build();
 		// guistate is the static map owned by the menu class, so every instance shares it. init
@@ -108,49 +107,49 @@ public class CombatMenuNetheriteScreen extends AbstractContainerScreen<CombatMen
 		guistate.put("button:button_helmet", button_helmet);
 		this.addRenderableWidget(button_helmet);
 		button_chestplate = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_chestplate"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(1, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 14, 72, 20).build();
 		guistate.put("button:button_chestplate", button_chestplate);
 		this.addRenderableWidget(button_chestplate);
 		button_leggings = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_leggings"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(2, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 16, this.topPos + 37, 72, 20).build();
 		guistate.put("button:button_leggings", button_leggings);
 		this.addRenderableWidget(button_leggings);
 		button_boots = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_boots"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(3, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos + 37, 72, 20).build();
 		guistate.put("button:button_boots", button_boots);
 		this.addRenderableWidget(button_boots);
 		button_sword1 = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_sword1"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(4, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 63, 86, 20).build();
 		guistate.put("button:button_sword1", button_sword1);
 		this.addRenderableWidget(button_sword1);
 		button_axe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_axe"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(5, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos - 63, 86, 20).build();
 		guistate.put("button:button_axe", button_axe);
 		this.addRenderableWidget(button_axe);
 		button_shovel = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_shovel"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(6, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos - 37, 86, 20).build();
 		guistate.put("button:button_shovel", button_shovel);
 		this.addRenderableWidget(button_shovel);
 		button_hoe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_hoe"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(7, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 11, 176, 20).build();
 		guistate.put("button:button_hoe", button_hoe);
 		this.addRenderableWidget(button_hoe);
 		button_pickaxe = Button.builder(Component.translatable("gui.astroguireborn.combat_menu_netherite.button_pickaxe"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(8, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos - 88, this.topPos - 37, 86, 20).build();
 		guistate.put("button:button_pickaxe", button_pickaxe);
@@ -159,7 +158,7 @@ public class CombatMenuNetheriteScreen extends AbstractContainerScreen<CombatMen
 		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), 
 				e -> {
-			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuNetheriteButtonMessage(9, x, y, z));
 			CombatMenuNetheriteButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}) {
 			@Override

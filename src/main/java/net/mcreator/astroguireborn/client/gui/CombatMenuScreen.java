@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -107,7 +106,7 @@ public class CombatMenuScreen extends AbstractContainerScreen<CombatMenuMenu> {
 			// The id is the only thing that tells these buttons apart. It goes to the server and
 			// is also handled here, so both sides must map ids 0 to 9 the same way. Ids are not in
 			// screen order: wood (7) sits left of gold (6).
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(0, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 89, this.topPos - 7, 178, 20).build();
 		// guistate is the static map owned by the menu class and shared by all instances. init
@@ -115,43 +114,43 @@ public class CombatMenuScreen extends AbstractContainerScreen<CombatMenuMenu> {
 		guistate.put("button:button_kits", button_kits);
 		this.addRenderableWidget(button_kits);
 		button_tools = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_tools"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(1, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 89, this.topPos + 15, 178, 20).build();
 		guistate.put("button:button_tools", button_tools);
 		this.addRenderableWidget(button_tools);
 		button_netherite1 = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_netherite1"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(2, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 73, 90, 20).build();
 		guistate.put("button:button_netherite1", button_netherite1);
 		this.addRenderableWidget(button_netherite1);
 		button_diamond2 = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_diamond2"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(3, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 1, this.topPos - 73, 90, 20).build();
 		guistate.put("button:button_diamond2", button_diamond2);
 		this.addRenderableWidget(button_diamond2);
 		button_iron = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_iron"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(4, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 51, 90, 20).build();
 		guistate.put("button:button_iron", button_iron);
 		this.addRenderableWidget(button_iron);
 		button_chainmail = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_chainmail"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(5, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 1, this.topPos - 51, 90, 20).build();
 		guistate.put("button:button_chainmail", button_chainmail);
 		this.addRenderableWidget(button_chainmail);
 		button_gold1 = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_gold1"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(6, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 1, this.topPos - 29, 90, 20).build();
 		guistate.put("button:button_gold1", button_gold1);
 		this.addRenderableWidget(button_gold1);
 		button_wood = Button.builder(Component.translatable("gui.astroguireborn.combat_menu.button_wood"), e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(7, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 29, 90, 20).build();
 		guistate.put("button:button_wood", button_wood);
@@ -160,7 +159,7 @@ public class CombatMenuScreen extends AbstractContainerScreen<CombatMenuMenu> {
 		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), 
 				e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(8, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}) {
 			@Override
@@ -177,7 +176,7 @@ public class CombatMenuScreen extends AbstractContainerScreen<CombatMenuMenu> {
 		imagebutton_infoicon = new ImageButton(this.leftPos + 84, this.topPos + 83, 11, 10,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/infoicon.png"), ResourceLocation.parse("astroguireborn:textures/screens/infoiconhovered.png")), 
 				e -> {
-			PacketDistributor.sendToServer(new CombatMenuButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new CombatMenuButtonMessage(9, x, y, z));
 			CombatMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}) {
 			@Override

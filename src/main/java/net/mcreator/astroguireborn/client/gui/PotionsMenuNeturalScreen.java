@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -104,31 +103,31 @@ public class PotionsMenuNeturalScreen extends AbstractContainerScreen<PotionsMen
 		// the packet and the local call must use the same one.
 		button_night_bottle = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_night_bottle"), e -> {
 			// The server is told first, then the same action runs at once on the client.
-			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(0, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -72, 88, 20).build();
 		guistate.put("button:button_night_bottle", button_night_bottle);
 		this.addRenderableWidget(button_night_bottle);
 		button_invisiblity = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_invisiblity"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(1, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -47, 88, 20).build();
 		guistate.put("button:button_invisiblity", button_invisiblity);
 		this.addRenderableWidget(button_invisiblity);
 		button_leaping = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_leaping"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(2, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -22, 88, 20).build();
 		guistate.put("button:button_leaping", button_leaping);
 		this.addRenderableWidget(button_leaping);
 		button_fire_resistance = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_fire_resistance"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(3, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + 3, 88, 20).build();
 		guistate.put("button:button_fire_resistance", button_fire_resistance);
 		this.addRenderableWidget(button_fire_resistance);
 		button_akward_potion = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_akward_potion"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(4, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + 28, 88, 20).build();
 		guistate.put("button:button_akward_potion", button_akward_potion);
@@ -137,7 +136,7 @@ public class PotionsMenuNeturalScreen extends AbstractContainerScreen<PotionsMen
 		// index, 5, follows the five potion buttons.
 		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
-					PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(5, x, y, z));
 					PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}) {
 			// Each state is a whole texture file stretched to the widget size rather than an atlas

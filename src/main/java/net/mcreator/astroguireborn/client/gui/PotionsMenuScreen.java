@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -110,25 +109,25 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		// buttons apart, so the packet and the local call must use the same one.
 		button_night_bottle = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_night_bottle"), e -> {
 			// The server is told first, then the same action runs at once on the client.
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(0, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -72, 88, 20).build();
 		guistate.put("button:button_night_bottle", button_night_bottle);
 		this.addRenderableWidget(button_night_bottle);
 		button_invisiblity = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_invisiblity"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(1, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -47, 88, 20).build();
 		guistate.put("button:button_invisiblity", button_invisiblity);
 		this.addRenderableWidget(button_invisiblity);
 		button_leaping = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_leaping"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(2, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + -22, 88, 20).build();
 		guistate.put("button:button_leaping", button_leaping);
 		this.addRenderableWidget(button_leaping);
 		button_fire_resistance = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_fire_resistance"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(3, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + 3, 88, 20).build();
 		guistate.put("button:button_fire_resistance", button_fire_resistance);
@@ -137,43 +136,43 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		// the left column at +52, below instant health (7) at +28. Moving a button does not change
 		// its index, but renumbering one changes which action it fires.
 		button_speed = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_speed"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(4, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + 52, 88, 20).build();
 		guistate.put("button:button_speed", button_speed);
 		this.addRenderableWidget(button_speed);
 		button_slowness = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_slowness"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(5, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos + -72, 88, 20).build();
 		guistate.put("button:button_slowness", button_slowness);
 		this.addRenderableWidget(button_slowness);
 		button_water_breathing = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_water_breathing"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(6, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos + -47, 88, 20).build();
 		guistate.put("button:button_water_breathing", button_water_breathing);
 		this.addRenderableWidget(button_water_breathing);
 		button_instant_health = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_instant_health"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(7, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + -90, this.topPos + 28, 88, 20).build();
 		guistate.put("button:button_instant_health", button_instant_health);
 		this.addRenderableWidget(button_instant_health);
 		button_strength = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_strength"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(8, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos + -22, 88, 20).build();
 		guistate.put("button:button_strength", button_strength);
 		this.addRenderableWidget(button_strength);
 		button_regeneration = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_regeneration"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(9, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos + 3, 88, 20).build();
 		guistate.put("button:button_regeneration", button_regeneration);
 		this.addRenderableWidget(button_regeneration);
 		button_luck = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_luck"), e -> {
-			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(10, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(10, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 2, this.topPos + 28, 88, 20).build();
 		guistate.put("button:button_luck", button_luck);
@@ -182,7 +181,7 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		// index, 11, follows the ten potion buttons.
 		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
-					PacketDistributor.sendToServer(new PotionsMenuButtonMessage(11, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new PotionsMenuButtonMessage(11, x, y, z));
 					PotionsMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 				}) {
 			// Each state is a whole texture file stretched to the widget size rather than an atlas

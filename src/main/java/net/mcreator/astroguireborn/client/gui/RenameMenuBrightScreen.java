@@ -15,7 +15,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -363,49 +362,49 @@ public class RenameMenuBrightScreen extends AbstractContainerScreen<RenameMenuBr
 		// same handler on the client at once. Indices 0 to 7 follow the row order, and 8 is the
 		// back icon. Renumbering one side without the other desynchronizes them.
 		button_rename = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(0, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos - 77, 56, 20).build();
 		guistate.put("button:button_rename", button_rename);
 		this.addRenderableWidget(button_rename);
 		button_rename1 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename1"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(1, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos - 56, 56, 20).build();
 		guistate.put("button:button_rename1", button_rename1);
 		this.addRenderableWidget(button_rename1);
 		button_rename2 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename2"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(2, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos - 35, 56, 20).build();
 		guistate.put("button:button_rename2", button_rename2);
 		this.addRenderableWidget(button_rename2);
 		button_rename3 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename3"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(3, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos - 14, 56, 20).build();
 		guistate.put("button:button_rename3", button_rename3);
 		this.addRenderableWidget(button_rename3);
 		button_rename4 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename4"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(4, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos + 7, 56, 20).build();
 		guistate.put("button:button_rename4", button_rename4);
 		this.addRenderableWidget(button_rename4);
 		button_rename5 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename5"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(5, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos + 28, 56, 20).build();
 		guistate.put("button:button_rename5", button_rename5);
 		this.addRenderableWidget(button_rename5);
 		button_rename6 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_rename6"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(6, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos + 49, 56, 20).build();
 		guistate.put("button:button_rename6", button_rename6);
 		this.addRenderableWidget(button_rename6);
 		button_renamer = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_bright.button_renamer"), e -> {
-			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(7, x, y, z));
 			RenameMenuBrightButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 31, this.topPos + 70, 56, 20).build();
 		guistate.put("button:button_renamer", button_renamer);
@@ -414,7 +413,7 @@ public class RenameMenuBrightScreen extends AbstractContainerScreen<RenameMenuBr
 		// topPos-90.
 		imagebutton_backiconhovered = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
-					PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new RenameMenuBrightButtonMessage(8, x, y, z));
 					RenameMenuBrightButtonMessage.handleButtonAction(entity, 8, x, y, z);
 				}) {
 			// The sprite locations here are standalone texture files, not atlas sprites. Each is

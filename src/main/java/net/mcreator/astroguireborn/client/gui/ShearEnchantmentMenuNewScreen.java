@@ -15,7 +15,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -164,26 +163,26 @@ public class ShearEnchantmentMenuNewScreen extends AbstractContainerScreen<Shear
 					// the same action on the client. Ids 0 to 4 must match the handler. They
 					// follow creation order, not screen order: unbreaking (id 3) sits above
 					// sharpness (id 2).
-					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(0, x, y, z));
 					ShearEnchantmentMenuNewButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button
 				.builder(Component.translatable("gui.astroguireborn.shear_enchantment_menu_new.button_bow_enchantments"), e -> {
-					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(1, x, y, z));
 					ShearEnchantmentMenuNewButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).bounds(this.leftPos - 12, this.topPos - 15, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.shear_enchantment_menu_new.button_sharpness"), e -> {
-			PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(2, x, y, z));
 			ShearEnchantmentMenuNewButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.shear_enchantment_menu_new.button_unbreaking"), e -> {
-			PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(3, x, y, z));
 			ShearEnchantmentMenuNewButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
@@ -194,7 +193,7 @@ public class ShearEnchantmentMenuNewScreen extends AbstractContainerScreen<Shear
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
-					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShearEnchantmentMenuNewButtonMessage(4, x, y, z));
 					ShearEnchantmentMenuNewButtonMessage.handleButtonAction(entity, 4, x, y, z);
 				}) {
 			@Override

@@ -15,7 +15,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -171,39 +170,39 @@ public class ShovelEnchantmentsMenuScreen extends AbstractContainerScreen<Shovel
 					// Each button sends its id and the menu position to the server and also runs
 					// the same action on the client. Ids 0 to 6 must match the handler. They
 					// follow creation order, not screen order.
-					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(0, x, y, z));
 					ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.shovel_enchantments_menu.button_bow_enchantments"), e -> {
-			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(1, x, y, z));
 			ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 12, this.topPos - 15, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_crossbow_enchantments = Button.builder(
 				Component.translatable("gui.astroguireborn.shovel_enchantments_menu.button_crossbow_enchantments"), e -> {
-					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(2, x, y, z));
 					ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 				}).bounds(this.leftPos - 12, this.topPos + 27, 168, 20).build();
 		guistate.put("button:button_crossbow_enchantments", button_crossbow_enchantments);
 		this.addRenderableWidget(button_crossbow_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.shovel_enchantments_menu.button_sharpness"), e -> {
-			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(3, x, y, z));
 			ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.shovel_enchantments_menu.button_unbreaking"), e -> {
-			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(4, x, y, z));
 			ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
 		this.addRenderableWidget(button_unbreaking);
 		button_sweeping_edge = Button.builder(Component.translatable("gui.astroguireborn.shovel_enchantments_menu.button_sweeping_edge"),
 				e -> {
-					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(5, x, y, z));
 					ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 				}).bounds(this.leftPos - 12, this.topPos + 6, 168, 20).build();
 		guistate.put("button:button_sweeping_edge", button_sweeping_edge);
@@ -214,7 +213,7 @@ public class ShovelEnchantmentsMenuScreen extends AbstractContainerScreen<Shovel
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
-					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new ShovelEnchantmentsMenuButtonMessage(6, x, y, z));
 					ShovelEnchantmentsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 				}) {
 			@Override

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -125,50 +124,50 @@ public class TimeSettingsScreen extends AbstractContainerScreen<TimeSettingsMenu
 			// The number sent to the server (0 to 8 in this screen) is the button id. It must
 			// match the cases TimeSettingsButtonMessage handles. The same action is also run
 			// locally on the client right away.
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(0, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 75, 114, 20).build();
 		guistate.put("button:button_daynightcycle_off", button_daynightcycle_off);
 		this.addRenderableWidget(button_daynightcycle_off);
 		button_daynightcycle_on = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_daynightcycle_on"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(1, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 53, 114, 20).build();
 		guistate.put("button:button_daynightcycle_on", button_daynightcycle_on);
 		this.addRenderableWidget(button_daynightcycle_on);
 		button_insomnia_on = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_insomnia_on"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(2, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 27, 114, 20).build();
 		guistate.put("button:button_insomnia_on", button_insomnia_on);
 		this.addRenderableWidget(button_insomnia_on);
 		button_insomnia_off = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_insomnia_off"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(3, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos - 5, 114, 20).build();
 		guistate.put("button:button_insomnia_off", button_insomnia_off);
 		this.addRenderableWidget(button_insomnia_off);
 		button_playersrequiredtosleep_1 = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_playersrequiredtosleep_1"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(4, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos + 21, 150, 20).build();
 		guistate.put("button:button_playersrequiredtosleep_1", button_playersrequiredtosleep_1);
 		this.addRenderableWidget(button_playersrequiredtosleep_1);
 		button_allplayersrequiredtosleep = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_allplayersrequiredtosleep"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(5, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos + 43, 150, 20).build();
 		guistate.put("button:button_allplayersrequiredtosleep", button_allplayersrequiredtosleep);
 		this.addRenderableWidget(button_allplayersrequiredtosleep);
 		button_setworldtickspeed = Button.builder(Component.translatable("gui.astroguireborn.time_settings.button_setworldtickspeed"), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(6, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos - 91, this.topPos + 68, 150, 20).build();
 		guistate.put("button:button_setworldtickspeed", button_setworldtickspeed);
 		this.addRenderableWidget(button_setworldtickspeed);
 		// The info icon is 11x10 and sits near the bottom-right corner of the background.
 		imagebutton_infoicon = new ImageButton(this.leftPos + 84, this.topPos + 83, 11, 10, new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/infoicon.png"), ResourceLocation.parse("astroguireborn:textures/screens/infoiconhovered.png")), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(7, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(7, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}) {
 			@Override
@@ -184,7 +183,7 @@ public class TimeSettingsScreen extends AbstractContainerScreen<TimeSettingsMenu
 		// leftPos-96, topPos-90.
 		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
-			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new TimeSettingsButtonMessage(8, x, y, z));
 			TimeSettingsButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}) {
 			@Override

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -90,7 +89,7 @@ public class ToolEnchantmentsMenu2Screen extends AbstractContainerScreen<ToolEnc
 		button_sword_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu_2.button_sword_enchantments"), e -> {
 			// Ids 0 to 3 must match the cases ToolEnchantmentsMenu2ButtonMessage handles. Each
 			// press is both sent to the server and applied locally.
-			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(0, x, y, z));
 			ToolEnchantmentsMenu2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 84, this.topPos - 69, 168, 20).build();
 		// Entries under "button:" keys land in the menu's shared static map and are replaced each
@@ -98,20 +97,20 @@ public class ToolEnchantmentsMenu2Screen extends AbstractContainerScreen<ToolEnc
 		guistate.put("button:button_sword_enchantments", button_sword_enchantments);
 		this.addRenderableWidget(button_sword_enchantments);
 		button_axe_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu_2.button_axe_enchantments"), e -> {
-			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(1, x, y, z));
 			ToolEnchantmentsMenu2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 84, this.topPos - 44, 168, 20).build();
 		guistate.put("button:button_axe_enchantments", button_axe_enchantments);
 		this.addRenderableWidget(button_axe_enchantments);
 		button_trident_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu_2.button_trident_enchantments"), e -> {
-			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(2, x, y, z));
 			ToolEnchantmentsMenu2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 84, this.topPos - 19, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
-			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ToolEnchantmentsMenu2ButtonMessage(3, x, y, z));
 			ToolEnchantmentsMenu2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
 			@Override

@@ -15,7 +15,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -170,7 +169,7 @@ public class XPLabScreen extends AbstractContainerScreen<XPLabMenu> {
 		// handleButtonAction on the client. Both calls must use the same id. The ids run 0..21 in
 		// creation order and do not follow the number in the field name, e.g. button_150 is id 1.
 		button_add1 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_add1"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(0, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(0, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos - 57, 86, 20).build();
 		guistate.put("button:button_add1", button_add1);
@@ -179,109 +178,109 @@ public class XPLabScreen extends AbstractContainerScreen<XPLabMenu> {
 		// There are six rows at -37, -17, 3, 23, 43 and 63 (step 20). The grid spans -86..85 by
 		// -37..83.
 		button_150 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_150"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(1, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(1, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos - 37, 57, 20).build();
 		guistate.put("button:button_150", button_150);
 		this.addRenderableWidget(button_150);
 		button_20 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_20"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(2, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(2, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos - 37, 57, 20).build();
 		guistate.put("button:button_20", button_20);
 		this.addRenderableWidget(button_20);
 		button_30 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_30"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(3, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(3, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos - 37, 57, 20).build();
 		guistate.put("button:button_30", button_30);
 		this.addRenderableWidget(button_30);
 		button_40 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_40"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(4, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(4, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos - 17, 57, 20).build();
 		guistate.put("button:button_40", button_40);
 		this.addRenderableWidget(button_40);
 		button_50 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_50"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(5, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(5, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos - 17, 57, 20).build();
 		guistate.put("button:button_50", button_50);
 		this.addRenderableWidget(button_50);
 		button_60 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_60"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(6, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(6, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos - 17, 57, 20).build();
 		guistate.put("button:button_60", button_60);
 		this.addRenderableWidget(button_60);
 		button_70 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_70"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(7, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(7, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos + 3, 57, 20).build();
 		guistate.put("button:button_70", button_70);
 		this.addRenderableWidget(button_70);
 		button_80 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_80"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(8, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(8, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos + 3, 57, 20).build();
 		guistate.put("button:button_80", button_80);
 		this.addRenderableWidget(button_80);
 		button_90 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_90"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(9, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(9, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos + 3, 57, 20).build();
 		guistate.put("button:button_90", button_90);
 		this.addRenderableWidget(button_90);
 		button_100 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_100"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(10, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(10, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos + 23, 57, 20).build();
 		guistate.put("button:button_100", button_100);
 		this.addRenderableWidget(button_100);
 		button_200 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_200"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(11, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(11, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos + 23, 57, 20).build();
 		guistate.put("button:button_200", button_200);
 		this.addRenderableWidget(button_200);
 		button_300 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_300"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(12, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(12, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos + 23, 57, 20).build();
 		guistate.put("button:button_300", button_300);
 		this.addRenderableWidget(button_300);
 		button_400 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_400"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(13, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(13, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos + 43, 57, 20).build();
 		guistate.put("button:button_400", button_400);
 		this.addRenderableWidget(button_400);
 		button_500 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_500"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(14, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(14, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos + 43, 57, 20).build();
 		guistate.put("button:button_500", button_500);
 		this.addRenderableWidget(button_500);
 		button_600 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_600"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(15, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(15, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos + 43, 57, 20).build();
 		guistate.put("button:button_600", button_600);
 		this.addRenderableWidget(button_600);
 		button_700 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_700"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(16, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(16, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		}).bounds(this.leftPos - 86, this.topPos + 63, 57, 20).build();
 		guistate.put("button:button_700", button_700);
 		this.addRenderableWidget(button_700);
 		button_800 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_800"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(17, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(17, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		}).bounds(this.leftPos - 29, this.topPos + 63, 57, 20).build();
 		guistate.put("button:button_800", button_800);
 		this.addRenderableWidget(button_800);
 		button_900 = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_900"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(18, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(18, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		}).bounds(this.leftPos + 28, this.topPos + 63, 57, 20).build();
 		guistate.put("button:button_900", button_900);
@@ -289,7 +288,7 @@ public class XPLabScreen extends AbstractContainerScreen<XPLabMenu> {
 		// Paired with button_add1 on the top row: add1 covers -86..0 and this one covers 0..85, so
 		// together they match the grid width.
 		button_subtract = Button.builder(Component.translatable("gui.astroguireborn.xp_lab.button_subtract"), e -> {
-			PacketDistributor.sendToServer(new XPLabButtonMessage(19, x, y, z), new CustomPacketPayload[]{});
+			PacketDistributor.sendToServer(new XPLabButtonMessage(19, x, y, z));
 			XPLabButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		}).bounds(this.leftPos + 0, this.topPos - 57, 85, 20).build();
 		guistate.put("button:button_subtract", button_subtract);
@@ -300,7 +299,7 @@ public class XPLabScreen extends AbstractContainerScreen<XPLabMenu> {
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/infoicon.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/infoiconhovered.png")),
 				e -> {
-					PacketDistributor.sendToServer(new XPLabButtonMessage(20, x, y, z), new CustomPacketPayload[]{});
+					PacketDistributor.sendToServer(new XPLabButtonMessage(20, x, y, z));
 					XPLabButtonMessage.handleButtonAction(entity, 20, x, y, z);
 				}) {
 			// The sprites are standalone texture files. Each state is drawn as a whole texture
@@ -319,7 +318,7 @@ public class XPLabScreen extends AbstractContainerScreen<XPLabMenu> {
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
-					PacketDistributor.sendToServer(new XPLabButtonMessage(21, x, y, z), new CustomPacketPayload[]{});
+					PacketDistributor.sendToServer(new XPLabButtonMessage(21, x, y, z));
 					XPLabButtonMessage.handleButtonAction(entity, 21, x, y, z);
 				}) {
 			@Override

@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -120,7 +119,7 @@ public class XpLabPopUpHelpScreen extends AbstractContainerScreen<XpLabPopUpHelp
 				e -> {
 					// Id 0 is this screen's only action; it goes to the server and is also run
 					// locally with the same id.
-					PacketDistributor.sendToServer(new XpLabPopUpHelpButtonMessage(0, x, y, z), new CustomPacketPayload[]{});
+					PacketDistributor.sendToServer(new XpLabPopUpHelpButtonMessage(0, x, y, z));
 					XpLabPopUpHelpButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override
