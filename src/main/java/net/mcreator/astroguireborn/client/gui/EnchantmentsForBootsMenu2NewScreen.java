@@ -116,7 +116,7 @@ public class EnchantmentsForBootsMenu2NewScreen extends AbstractContainerScreen<
 	@Override
 	public void init() {
 		super.init();
-		EnchantmentsForBoots = new EditBox(this.font, this.leftPos + -159, this.topPos + -13, 118, 18,
+		EnchantmentsForBoots = new EditBox(this.font, this.leftPos - 159, this.topPos - 13, 118, 18,
 				Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_2_new.EnchantmentsForBoots")) {
 			@Override
 			public void insertText(String text) {
@@ -156,22 +156,22 @@ public class EnchantmentsForBootsMenu2NewScreen extends AbstractContainerScreen<
 					// button means changing both sides.
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenu2NewButtonMessage(0, x, y, z));
 					EnchantmentsForBootsMenu2NewButtonMessage.handleButtonAction(entity, 0, x, y, z);
-				}).bounds(this.leftPos + -12, this.topPos + -78, 168, 20).build();
+				}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_2_new.button_sharpness"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenu2NewButtonMessage(1, x, y, z));
 			EnchantmentsForBootsMenu2NewButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -36, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_2_new.button_unbreaking"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenu2NewButtonMessage(2, x, y, z));
 			EnchantmentsForBootsMenu2NewButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -57, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
 		this.addRenderableWidget(button_unbreaking);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -23, this.topPos + -91, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 23, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenu2NewButtonMessage(3, x, y, z));

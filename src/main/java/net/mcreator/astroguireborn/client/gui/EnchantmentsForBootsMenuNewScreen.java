@@ -126,7 +126,7 @@ public class EnchantmentsForBootsMenuNewScreen extends AbstractContainerScreen<E
 	@Override
 	public void init() {
 		super.init();
-		EnchantmentsForBoots = new EditBox(this.font, this.leftPos + -159, this.topPos + -13, 118, 18,
+		EnchantmentsForBoots = new EditBox(this.font, this.leftPos - 159, this.topPos - 13, 118, 18,
 				Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.EnchantmentsForBoots")) {
 			@Override
 			public void insertText(String text) {
@@ -166,54 +166,54 @@ public class EnchantmentsForBootsMenuNewScreen extends AbstractContainerScreen<E
 					// reordering buttons means renumbering both sides together.
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(0, x, y, z));
 					EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 0, x, y, z);
-				}).bounds(this.leftPos + -12, this.topPos + -78, 168, 20).build();
+				}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button
 				.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_bow_enchantments"), e -> {
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(1, x, y, z));
 					EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 1, x, y, z);
-				}).bounds(this.leftPos + -12, this.topPos + -36, 168, 20).build();
+				}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_crossbow_enchantments = Button
 				.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_crossbow_enchantments"), e -> {
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(2, x, y, z));
 					EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 2, x, y, z);
-				}).bounds(this.leftPos + -12, this.topPos + 27, 168, 20).build();
+				}).bounds(this.leftPos - 12, this.topPos + 27, 168, 20).build();
 		guistate.put("button:button_crossbow_enchantments", button_crossbow_enchantments);
 		this.addRenderableWidget(button_crossbow_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_sharpness"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(3, x, y, z));
 			EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -15, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 15, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_unbreaking"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(4, x, y, z));
 			EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -57, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
 		this.addRenderableWidget(button_unbreaking);
 		button_sweeping_edge = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_sweeping_edge"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(5, x, y, z));
 			EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 6, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 6, 168, 20).build();
 		guistate.put("button:button_sweeping_edge", button_sweeping_edge);
 		this.addRenderableWidget(button_sweeping_edge);
 		button_thorn = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_thorn"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(6, x, y, z));
 			EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 48, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 48, 168, 20).build();
 		guistate.put("button:button_thorn", button_thorn);
 		this.addRenderableWidget(button_thorn);
 		button_mending = Button.builder(Component.translatable("gui.astroguireborn.enchantments_for_boots_menu_new.button_mending"), e -> {
 			PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(7, x, y, z));
 			EnchantmentsForBootsMenuNewButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 69, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 69, 168, 20).build();
 		guistate.put("button:button_mending", button_mending);
 		this.addRenderableWidget(button_mending);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -23, this.topPos + -91, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 23, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(8, x, y, z));
@@ -231,7 +231,7 @@ public class EnchantmentsForBootsMenuNewScreen extends AbstractContainerScreen<E
 		this.addRenderableWidget(imagebutton_backiconnormal);
 		// The forward icon uses the same 13x12 size and top row as the back icon, placed near the
 		// frame's right edge.
-		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 154, this.topPos + -91, 13, 12,
+		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 154, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/forwardiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/forwardiconhovered.png")),
 				e -> {
 					PacketDistributor.sendToServer(new EnchantmentsForBootsMenuNewButtonMessage(9, x, y, z));

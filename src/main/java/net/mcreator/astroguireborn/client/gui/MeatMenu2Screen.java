@@ -99,7 +99,7 @@ public class MeatMenu2Screen extends AbstractContainerScreen<MeatMenu2Menu> {
 			// change has to be made in both calls.
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(0, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 73, 72, 20).build();
 		// Keys in the shared static guistate map are "button:" plus the field name. A re-init
 		// replaces the entry under the same key.
 		guistate.put("button:button_survivalo", button_survivalo);
@@ -107,34 +107,34 @@ public class MeatMenu2Screen extends AbstractContainerScreen<MeatMenu2Menu> {
 		button_c_cod = Button.builder(Component.translatable("gui.astroguireborn.meat_menu_2.button_c_cod"), e -> {
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(1, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 47, 72, 20).build();
 		guistate.put("button:button_c_cod", button_c_cod);
 		this.addRenderableWidget(button_c_cod);
 		button_r_salmon = Button.builder(Component.translatable("gui.astroguireborn.meat_menu_2.button_r_salmon"), e -> {
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(2, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_r_salmon", button_r_salmon);
 		this.addRenderableWidget(button_r_salmon);
 		button_c_salmon = Button.builder(Component.translatable("gui.astroguireborn.meat_menu_2.button_c_salmon"), e -> {
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(3, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 5, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 5, 72, 20).build();
 		guistate.put("button:button_c_salmon", button_c_salmon);
 		this.addRenderableWidget(button_c_salmon);
 		button_t_fish = Button.builder(Component.translatable("gui.astroguireborn.meat_menu_2.button_t_fish"), e -> {
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(4, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 31, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 31, 72, 20).build();
 		guistate.put("button:button_t_fish", button_t_fish);
 		this.addRenderableWidget(button_t_fish);
 		button_pf_fish = Button.builder(Component.translatable("gui.astroguireborn.meat_menu_2.button_pf_fish"), e -> {
 			PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(5, x, y, z));
 			MeatMenu2ButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 57, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 57, 72, 20).build();
 		guistate.put("button:button_pf_fish", button_pf_fish);
 		this.addRenderableWidget(button_pf_fish);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					// Id 6 is the back icon, one past the last text button.
 					PacketDistributor.sendToServer(new MeatMenu2ButtonMessage(6, x, y, z));

@@ -107,7 +107,7 @@ public class MeatMenuScreen extends AbstractContainerScreen<MeatMenuMenu> {
 			// change has to be made in both calls.
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(0, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 47, 72, 20).build();
 		// Keys in the shared static guistate map are "button:" plus the field name. A re-init
 		// replaces the entry under the same key.
 		guistate.put("button:button_meat", button_meat);
@@ -115,31 +115,31 @@ public class MeatMenuScreen extends AbstractContainerScreen<MeatMenuMenu> {
 		button_r_beef = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_r_beef"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(1, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 73, 72, 20).build();
 		guistate.put("button:button_r_beef", button_r_beef);
 		this.addRenderableWidget(button_r_beef);
 		button_r_porkchop = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_r_porkchop"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(2, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_r_porkchop", button_r_porkchop);
 		this.addRenderableWidget(button_r_porkchop);
 		button_c_pork = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_c_pork"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(3, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 5, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 5, 72, 20).build();
 		guistate.put("button:button_c_pork", button_c_pork);
 		this.addRenderableWidget(button_c_pork);
 		button_r_mutton = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_r_mutton"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(4, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 31, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 31, 72, 20).build();
 		guistate.put("button:button_r_mutton", button_r_mutton);
 		this.addRenderableWidget(button_r_mutton);
 		button_c_mutton = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_c_mutton"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(5, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 58, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 58, 72, 20).build();
 		guistate.put("button:button_c_mutton", button_c_mutton);
 		this.addRenderableWidget(button_c_mutton);
 		// The second column starts here, 9 right of the centre, with the same row heights as the
@@ -147,19 +147,19 @@ public class MeatMenuScreen extends AbstractContainerScreen<MeatMenuMenu> {
 		button_r_chicken = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_r_chicken"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(6, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + 9, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos + 9, this.topPos - 73, 72, 20).build();
 		guistate.put("button:button_r_chicken", button_r_chicken);
 		this.addRenderableWidget(button_r_chicken);
 		button_c_chicken = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_c_chicken"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(7, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + 9, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos + 9, this.topPos - 47, 72, 20).build();
 		guistate.put("button:button_c_chicken", button_c_chicken);
 		this.addRenderableWidget(button_c_chicken);
 		button_c_rabbit = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_c_rabbit"), e -> {
 			PacketDistributor.sendToServer(new MeatMenuButtonMessage(8, x, y, z));
 			MeatMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}).bounds(this.leftPos + 9, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos + 9, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_c_rabbit", button_c_rabbit);
 		this.addRenderableWidget(button_c_rabbit);
 		button_c_rabbit1 = Button.builder(Component.translatable("gui.astroguireborn.meat_menu.button_c_rabbit1"), e -> {
@@ -174,7 +174,7 @@ public class MeatMenuScreen extends AbstractContainerScreen<MeatMenuMenu> {
 		}).bounds(this.leftPos + 9, this.topPos + 31, 72, 20).build();
 		guistate.put("button:button_r_flesh", button_r_flesh);
 		this.addRenderableWidget(button_r_flesh);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					// Id 11 is the back icon and id 12 the forward icon, the two ids after the
 					// eleven text buttons.
@@ -192,7 +192,7 @@ public class MeatMenuScreen extends AbstractContainerScreen<MeatMenuMenu> {
 		this.addRenderableWidget(imagebutton_backiconnormal);
 		// The forward icon sits at centre plus 82, so its 13-pixel width ends at 95, just inside
 		// the panel's right edge at 104. The back icon mirrors it at minus 95.
-		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 82, this.topPos + -90, 13, 12,
+		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 82, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/forwardiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/forwardiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new MeatMenuButtonMessage(12, x, y, z));
 					MeatMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);

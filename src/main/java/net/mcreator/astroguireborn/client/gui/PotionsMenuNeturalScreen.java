@@ -72,7 +72,7 @@ public class PotionsMenuNeturalScreen extends AbstractContainerScreen<PotionsMen
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos + 0, this.topPos + 0, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Covers -96..104 horizontally and -90..110 vertically around the centre, behind all the
 		// buttons and the back icon.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0, 0, 200, 200, 200, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0, 0, 200, 200, 200, 200);
 
 		RenderSystem.disableBlend();
 	}
@@ -105,36 +105,36 @@ public class PotionsMenuNeturalScreen extends AbstractContainerScreen<PotionsMen
 			// The server is told first, then the same action runs at once on the client.
 			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(0, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -72, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 72, 88, 20).build();
 		guistate.put("button:button_night_bottle", button_night_bottle);
 		this.addRenderableWidget(button_night_bottle);
 		button_invisiblity = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_invisiblity"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(1, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -47, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 47, 88, 20).build();
 		guistate.put("button:button_invisiblity", button_invisiblity);
 		this.addRenderableWidget(button_invisiblity);
 		button_leaping = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_leaping"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(2, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -22, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 22, 88, 20).build();
 		guistate.put("button:button_leaping", button_leaping);
 		this.addRenderableWidget(button_leaping);
 		button_fire_resistance = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_fire_resistance"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(3, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + 3, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos + 3, 88, 20).build();
 		guistate.put("button:button_fire_resistance", button_fire_resistance);
 		this.addRenderableWidget(button_fire_resistance);
 		button_akward_potion = Button.builder(Component.translatable("gui.astroguireborn.potions_menu_netural.button_akward_potion"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(4, x, y, z));
 			PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + 28, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos + 28, 88, 20).build();
 		guistate.put("button:button_akward_potion", button_akward_potion);
 		this.addRenderableWidget(button_akward_potion);
 		// A 13x12 icon at the top-left of the background, one pixel in from its left edge. Its
 		// index, 5, follows the five potion buttons.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new PotionsMenuNeturalButtonMessage(5, x, y, z));
 					PotionsMenuNeturalButtonMessage.handleButtonAction(entity, 5, x, y, z);

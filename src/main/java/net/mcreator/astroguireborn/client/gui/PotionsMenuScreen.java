@@ -78,7 +78,7 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos + 0, this.topPos + 0, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Covers -96..104 horizontally and -90..110 vertically around the centre, so the lowest
 		// button (52..72) still sits on it.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0, 0, 200, 200, 200, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0, 0, 200, 200, 200, 200);
 
 		RenderSystem.disableBlend();
 	}
@@ -111,25 +111,25 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 			// The server is told first, then the same action runs at once on the client.
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(0, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -72, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 72, 88, 20).build();
 		guistate.put("button:button_night_bottle", button_night_bottle);
 		this.addRenderableWidget(button_night_bottle);
 		button_invisiblity = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_invisiblity"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(1, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -47, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 47, 88, 20).build();
 		guistate.put("button:button_invisiblity", button_invisiblity);
 		this.addRenderableWidget(button_invisiblity);
 		button_leaping = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_leaping"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(2, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + -22, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos - 22, 88, 20).build();
 		guistate.put("button:button_leaping", button_leaping);
 		this.addRenderableWidget(button_leaping);
 		button_fire_resistance = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_fire_resistance"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(3, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + 3, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos + 3, 88, 20).build();
 		guistate.put("button:button_fire_resistance", button_fire_resistance);
 		this.addRenderableWidget(button_fire_resistance);
 		// Indices follow declaration order, not screen position. Speed (4) sits at the bottom of
@@ -138,31 +138,31 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		button_speed = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_speed"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(4, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + 52, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos + 52, 88, 20).build();
 		guistate.put("button:button_speed", button_speed);
 		this.addRenderableWidget(button_speed);
 		button_slowness = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_slowness"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(5, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + 2, this.topPos + -72, 88, 20).build();
+		}).bounds(this.leftPos + 2, this.topPos - 72, 88, 20).build();
 		guistate.put("button:button_slowness", button_slowness);
 		this.addRenderableWidget(button_slowness);
 		button_water_breathing = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_water_breathing"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(6, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + 2, this.topPos + -47, 88, 20).build();
+		}).bounds(this.leftPos + 2, this.topPos - 47, 88, 20).build();
 		guistate.put("button:button_water_breathing", button_water_breathing);
 		this.addRenderableWidget(button_water_breathing);
 		button_instant_health = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_instant_health"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(7, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + -90, this.topPos + 28, 88, 20).build();
+		}).bounds(this.leftPos - 90, this.topPos + 28, 88, 20).build();
 		guistate.put("button:button_instant_health", button_instant_health);
 		this.addRenderableWidget(button_instant_health);
 		button_strength = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_strength"), e -> {
 			PacketDistributor.sendToServer(new PotionsMenuButtonMessage(8, x, y, z));
 			PotionsMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}).bounds(this.leftPos + 2, this.topPos + -22, 88, 20).build();
+		}).bounds(this.leftPos + 2, this.topPos - 22, 88, 20).build();
 		guistate.put("button:button_strength", button_strength);
 		this.addRenderableWidget(button_strength);
 		button_regeneration = Button.builder(Component.translatable("gui.astroguireborn.potions_menu.button_regeneration"), e -> {
@@ -179,7 +179,7 @@ public class PotionsMenuScreen extends AbstractContainerScreen<PotionsMenuMenu> 
 		this.addRenderableWidget(button_luck);
 		// A 13x12 icon at the top-left of the background, one pixel in from its left edge. Its
 		// index, 11, follows the ten potion buttons.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new PotionsMenuButtonMessage(11, x, y, z));
 					PotionsMenuButtonMessage.handleButtonAction(entity, 11, x, y, z);

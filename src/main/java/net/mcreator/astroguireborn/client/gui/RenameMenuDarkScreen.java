@@ -161,7 +161,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 	@Override
 	public void init() {
 		super.init();
-		GoldNamer2 = new EditBox(this.font, this.leftPos + -91, this.topPos + -76, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.GoldNamer2")) {
+		GoldNamer2 = new EditBox(this.font, this.leftPos - 91, this.topPos - 76, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.GoldNamer2")) {
 			// The translated hint shows only while the box is empty. A null suggestion hides it.
 			// The check runs after both text insertion and cursor moves, not only on typing.
 			@Override
@@ -195,7 +195,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		this.addWidget(this.GoldNamer2);
 		// The rows are 21 pixels apart. For example, the boxes start at -76, -55, -34 and so on,
 		// down to 71, each 18 pixels tall.
-		DarkRedNamer1 = new EditBox(this.font, this.leftPos + -91, this.topPos + -55, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkRedNamer1")) {
+		DarkRedNamer1 = new EditBox(this.font, this.leftPos - 91, this.topPos - 55, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkRedNamer1")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -218,7 +218,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkRedNamer1.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkRedNamer1").getString());
 		guistate.put("text:DarkRedNamer1", DarkRedNamer1);
 		this.addWidget(this.DarkRedNamer1);
-		DarkBlueNamer1 = new EditBox(this.font, this.leftPos + -91, this.topPos + -34, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkBlueNamer1")) {
+		DarkBlueNamer1 = new EditBox(this.font, this.leftPos - 91, this.topPos - 34, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkBlueNamer1")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -241,7 +241,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkBlueNamer1.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkBlueNamer1").getString());
 		guistate.put("text:DarkBlueNamer1", DarkBlueNamer1);
 		this.addWidget(this.DarkBlueNamer1);
-		DarkAquaNamer = new EditBox(this.font, this.leftPos + -91, this.topPos + -13, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkAquaNamer")) {
+		DarkAquaNamer = new EditBox(this.font, this.leftPos - 91, this.topPos - 13, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkAquaNamer")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -264,7 +264,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkAquaNamer.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkAquaNamer").getString());
 		guistate.put("text:DarkAquaNamer", DarkAquaNamer);
 		this.addWidget(this.DarkAquaNamer);
-		DarkGreenNamer = new EditBox(this.font, this.leftPos + -91, this.topPos + 8, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGreenNamer")) {
+		DarkGreenNamer = new EditBox(this.font, this.leftPos - 91, this.topPos + 8, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGreenNamer")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -287,7 +287,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkGreenNamer.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGreenNamer").getString());
 		guistate.put("text:DarkGreenNamer", DarkGreenNamer);
 		this.addWidget(this.DarkGreenNamer);
-		DarkPurpleNamer = new EditBox(this.font, this.leftPos + -91, this.topPos + 29, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkPurpleNamer")) {
+		DarkPurpleNamer = new EditBox(this.font, this.leftPos - 91, this.topPos + 29, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkPurpleNamer")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -310,7 +310,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkPurpleNamer.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkPurpleNamer").getString());
 		guistate.put("text:DarkPurpleNamer", DarkPurpleNamer);
 		this.addWidget(this.DarkPurpleNamer);
-		DarkGrayNamer1 = new EditBox(this.font, this.leftPos + -91, this.topPos + 50, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGrayNamer1")) {
+		DarkGrayNamer1 = new EditBox(this.font, this.leftPos - 91, this.topPos + 50, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGrayNamer1")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -333,7 +333,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		DarkGrayNamer1.setSuggestion(Component.translatable("gui.astroguireborn.rename_menu_dark.DarkGrayNamer1").getString());
 		guistate.put("text:DarkGrayNamer1", DarkGrayNamer1);
 		this.addWidget(this.DarkGrayNamer1);
-		BlackNamer = new EditBox(this.font, this.leftPos + -91, this.topPos + 71, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.BlackNamer")) {
+		BlackNamer = new EditBox(this.font, this.leftPos - 91, this.topPos + 71, 118, 18, Component.translatable("gui.astroguireborn.rename_menu_dark.BlackNamer")) {
 			@Override
 			public void insertText(String text) {
 				super.insertText(text);
@@ -361,25 +361,25 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 			// the action runs on both sides. The index, not the field name, selects the action.
 			PacketDistributor.sendToServer(new RenameMenuDarkButtonMessage(0, x, y, z));
 			RenameMenuDarkButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + 31, this.topPos + -77, 56, 20).build();
+		}).bounds(this.leftPos + 31, this.topPos - 77, 56, 20).build();
 		guistate.put("button:button_rename", button_rename);
 		this.addRenderableWidget(button_rename);
 		button_rename1 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_dark.button_rename1"), e -> {
 			PacketDistributor.sendToServer(new RenameMenuDarkButtonMessage(1, x, y, z));
 			RenameMenuDarkButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + 31, this.topPos + -56, 56, 20).build();
+		}).bounds(this.leftPos + 31, this.topPos - 56, 56, 20).build();
 		guistate.put("button:button_rename1", button_rename1);
 		this.addRenderableWidget(button_rename1);
 		button_rename2 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_dark.button_rename2"), e -> {
 			PacketDistributor.sendToServer(new RenameMenuDarkButtonMessage(2, x, y, z));
 			RenameMenuDarkButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + 31, this.topPos + -35, 56, 20).build();
+		}).bounds(this.leftPos + 31, this.topPos - 35, 56, 20).build();
 		guistate.put("button:button_rename2", button_rename2);
 		this.addRenderableWidget(button_rename2);
 		button_rename3 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_dark.button_rename3"), e -> {
 			PacketDistributor.sendToServer(new RenameMenuDarkButtonMessage(3, x, y, z));
 			RenameMenuDarkButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + 31, this.topPos + -14, 56, 20).build();
+		}).bounds(this.leftPos + 31, this.topPos - 14, 56, 20).build();
 		guistate.put("button:button_rename3", button_rename3);
 		this.addRenderableWidget(button_rename3);
 		button_rename4 = Button.builder(Component.translatable("gui.astroguireborn.rename_menu_dark.button_rename4"), e -> {
@@ -410,7 +410,7 @@ public class RenameMenuDarkScreen extends AbstractContainerScreen<RenameMenuDark
 		this.addRenderableWidget(button_rename6);
 		// The 13x12 back icon sits at the panel's top left corner, one pixel right of the panel's
 		// edge at -96.
-		imagebutton_backiconhovered = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconhovered = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new RenameMenuDarkButtonMessage(8, x, y, z));
 					RenameMenuDarkButtonMessage.handleButtonAction(entity, 8, x, y, z);

@@ -109,55 +109,55 @@ public class SoupMenuScreen extends AbstractContainerScreen<SoupMenuMenu> {
 		button_apples = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_apples"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(0, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 73, 72, 20).build();
 		guistate.put("button:button_apples", button_apples);
 		this.addRenderableWidget(button_apples);
 		button_g_apple = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_g_apple"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(1, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 47, 72, 20).build();
 		guistate.put("button:button_g_apple", button_g_apple);
 		this.addRenderableWidget(button_g_apple);
 		button_eg_apple = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_eg_apple"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(2, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_eg_apple", button_eg_apple);
 		this.addRenderableWidget(button_eg_apple);
 		button_melon = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_melon"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(3, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 4, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 4, 72, 20).build();
 		guistate.put("button:button_melon", button_melon);
 		this.addRenderableWidget(button_melon);
 		button_berries = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_berries"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(4, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 30, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 30, 72, 20).build();
 		guistate.put("button:button_berries", button_berries);
 		this.addRenderableWidget(button_berries);
 		button_g_berries = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_g_berries"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(5, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 56, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 56, 72, 20).build();
 		guistate.put("button:button_g_berries", button_g_berries);
 		this.addRenderableWidget(button_g_berries);
 		button_ch_fruit = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_ch_fruit"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(6, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + 10, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos + 10, this.topPos - 73, 72, 20).build();
 		guistate.put("button:button_ch_fruit", button_ch_fruit);
 		this.addRenderableWidget(button_ch_fruit);
 		button_s_steww = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_s_steww"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(7, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + 10, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos + 10, this.topPos - 47, 72, 20).build();
 		guistate.put("button:button_s_steww", button_s_steww);
 		this.addRenderableWidget(button_s_steww);
 		button_s_stewr = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_s_stewr"), e -> {
 			PacketDistributor.sendToServer(new SoupMenuButtonMessage(8, x, y, z));
 			SoupMenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}).bounds(this.leftPos + 10, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos + 10, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_s_stewr", button_s_stewr);
 		this.addRenderableWidget(button_s_stewr);
 		button_s_stewjb = Button.builder(Component.translatable("gui.astroguireborn.soup_menu.button_s_stewjb"), e -> {
@@ -179,7 +179,7 @@ public class SoupMenuScreen extends AbstractContainerScreen<SoupMenuMenu> {
 		guistate.put("button:button_s_stewwh", button_s_stewwh);
 		this.addRenderableWidget(button_s_stewwh);
 		// Back icon in the top-left corner, one pixel inside the panel's left edge (-96).
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new SoupMenuButtonMessage(12, x, y, z));
 					SoupMenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
@@ -194,7 +194,7 @@ public class SoupMenuScreen extends AbstractContainerScreen<SoupMenuMenu> {
 		guistate.put("button:imagebutton_backiconnormal", imagebutton_backiconnormal);
 		this.addRenderableWidget(imagebutton_backiconnormal);
 		// 11x10 icon near the top-right of the panel. It sends id 13, the last id on this screen.
-		imagebutton_notefuture = new ImageButton(this.leftPos + 82, this.topPos + -87, 11, 10,
+		imagebutton_notefuture = new ImageButton(this.leftPos + 82, this.topPos - 87, 11, 10,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/notefuture.png"), ResourceLocation.parse("astroguireborn:textures/screens/notefutureactivate.png")), e -> {
 					PacketDistributor.sendToServer(new SoupMenuButtonMessage(13, x, y, z));
 					SoupMenuButtonMessage.handleButtonAction(entity, 13, x, y, z);

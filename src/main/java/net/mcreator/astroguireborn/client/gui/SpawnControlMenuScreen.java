@@ -61,13 +61,13 @@ public class SpawnControlMenuScreen extends AbstractContainerScreen<SpawnControl
 		// Hover areas copy the button bounds, e.g. -88 plus a width of 170 gives 82, and -72 plus
 		// a height of 20 gives -52. If you move or resize a button, change the matching rectangle
 		// here. Strict comparisons leave out the border pixels.
-		if (mouseX > leftPos + (-88) && mouseX < leftPos + (82) && mouseY > topPos + (-72) && mouseY < topPos + (-52))
+		if (mouseX > leftPos - 88 && mouseX < leftPos + 82 && mouseY > topPos - 72 && mouseY < topPos - 52)
 			guiGraphics.renderTooltip(font, Component.translatable("gui.astroguireborn.spawn_control_menu.tooltip_turns_off_mob_spawning_in_world"), mouseX, mouseY);
 		// Matches button_mob_griefing: x from -91 to -91+87 = -4.
-		if (mouseX > leftPos + (-91) && mouseX < leftPos + (-4) && mouseY > topPos + (-48) && mouseY < topPos + (-28))
+		if (mouseX > leftPos - 91 && mouseX < leftPos - 4 && mouseY > topPos - 48 && mouseY < topPos - 28)
 			guiGraphics.renderTooltip(font, Component.translatable("gui.astroguireborn.spawn_control_menu.tooltip_turns_mob_griefing_off_enderman"), mouseX, mouseY);
 		// Matches button_mob_loots: x from -2 to -2+87 = 85.
-		if (mouseX > leftPos + (-2) && mouseX < leftPos + (85) && mouseY > topPos + (-48) && mouseY < topPos + (-28))
+		if (mouseX > leftPos - 2 && mouseX < leftPos + 85 && mouseY > topPos - 48 && mouseY < topPos - 28)
 			guiGraphics.renderTooltip(font, Component.translatable("gui.astroguireborn.spawn_control_menu.tooltip_turns_of_loots_from_mobs_drops"), mouseX, mouseY);
 	}
 
@@ -110,23 +110,23 @@ public class SpawnControlMenuScreen extends AbstractContainerScreen<SpawnControl
 		button_monster_spawning = Button.builder(Component.translatable("gui.astroguireborn.spawn_control_menu.button_monster_spawning"), e -> {
 			PacketDistributor.sendToServer(new SpawnControlMenuButtonMessage(0, x, y, z));
 			SpawnControlMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -88, this.topPos + -72, 170, 20).build();
+		}).bounds(this.leftPos - 88, this.topPos - 72, 170, 20).build();
 		guistate.put("button:button_monster_spawning", button_monster_spawning);
 		this.addRenderableWidget(button_monster_spawning);
 		button_mob_griefing = Button.builder(Component.translatable("gui.astroguireborn.spawn_control_menu.button_mob_griefing"), e -> {
 			PacketDistributor.sendToServer(new SpawnControlMenuButtonMessage(1, x, y, z));
 			SpawnControlMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -91, this.topPos + -48, 87, 20).build();
+		}).bounds(this.leftPos - 91, this.topPos - 48, 87, 20).build();
 		guistate.put("button:button_mob_griefing", button_mob_griefing);
 		this.addRenderableWidget(button_mob_griefing);
 		button_mob_loots = Button.builder(Component.translatable("gui.astroguireborn.spawn_control_menu.button_mob_loots"), e -> {
 			PacketDistributor.sendToServer(new SpawnControlMenuButtonMessage(2, x, y, z));
 			SpawnControlMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -2, this.topPos + -48, 87, 20).build();
+		}).bounds(this.leftPos - 2, this.topPos - 48, 87, 20).build();
 		guistate.put("button:button_mob_loots", button_mob_loots);
 		this.addRenderableWidget(button_mob_loots);
 		// Back icon in the panel's top-left corner, as on the other menu screens.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new SpawnControlMenuButtonMessage(3, x, y, z));
 					SpawnControlMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
@@ -153,7 +153,7 @@ public class SpawnControlMenuScreen extends AbstractContainerScreen<SpawnControl
 		};
 		guistate.put("button:imagebutton_infoicon", imagebutton_infoicon);
 		this.addRenderableWidget(imagebutton_infoicon);
-		imagebutton_canceliconnormal = new ImageButton(this.leftPos + 81, this.topPos + -71, 11, 11,
+		imagebutton_canceliconnormal = new ImageButton(this.leftPos + 81, this.topPos - 71, 11, 11,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/canceliconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/canceliconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new SpawnControlMenuButtonMessage(5, x, y, z));
 					SpawnControlMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);

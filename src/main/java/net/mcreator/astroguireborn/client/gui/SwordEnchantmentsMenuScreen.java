@@ -79,11 +79,11 @@ public class SwordEnchantmentsMenuScreen extends AbstractContainerScreen<SwordEn
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// Main panel, 200x200 from (-24, -91), covering x -24..176 and y -91..109 around the
 		// centre.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -24, this.topPos + -91, 0,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 24, this.topPos - 91, 0,
 				0, 200, 200, 200, 200);
 		// Side panel, 155x155 from (-177, -76), spanning x -177..-22, which leaves a 2 px gap
 		// before the main panel.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astrogui3background4.png"), this.leftPos + -177, this.topPos + -76,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astrogui3background4.png"), this.leftPos - 177, this.topPos - 76,
 				0, 0, 155, 155, 155, 155);
 		RenderSystem.disableBlend();
 	}
@@ -123,7 +123,7 @@ public class SwordEnchantmentsMenuScreen extends AbstractContainerScreen<SwordEn
 	public void init() {
 		super.init();
 		// Box sits at (-159, -13), 118x18, inside the side panel's x range of -177..-22.
-		EnchantmentsForSword1 = new EditBox(this.font, this.leftPos + -159, this.topPos + -13, 118, 18,
+		EnchantmentsForSword1 = new EditBox(this.font, this.leftPos - 159, this.topPos - 13, 118, 18,
 				Component.translatable("gui.astroguireborn.sword_enchantments_menu.EnchantmentsForSword1")) {
 			@Override
 			public void insertText(String text) {
@@ -156,54 +156,54 @@ public class SwordEnchantmentsMenuScreen extends AbstractContainerScreen<SwordEn
 			// sides act on it. Ids 0..9 must stay in step with the handler.
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(0, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -78, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_bow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(1, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -15, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 15, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_crossbow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_crossbow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(2, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 27, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 27, 168, 20).build();
 		guistate.put("button:button_crossbow_enchantments", button_crossbow_enchantments);
 		this.addRenderableWidget(button_crossbow_enchantments);
 		button_mace_enchantments = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_mace_enchantments"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(3, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 48, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 48, 168, 20).build();
 		guistate.put("button:button_mace_enchantments", button_mace_enchantments);
 		this.addRenderableWidget(button_mace_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_sharpness"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(4, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -36, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_unbreaking"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(5, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -57, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
 		this.addRenderableWidget(button_unbreaking);
 		button_sweeping_edge = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_sweeping_edge"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(6, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 6, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 6, 168, 20).build();
 		guistate.put("button:button_sweeping_edge", button_sweeping_edge);
 		this.addRenderableWidget(button_sweeping_edge);
 		button_smite = Button.builder(Component.translatable("gui.astroguireborn.sword_enchantments_menu.button_smite"), e -> {
 			PacketDistributor.sendToServer(new SwordEnchantmentsMenuButtonMessage(7, x, y, z));
 			SwordEnchantmentsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 69, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 69, 168, 20).build();
 		guistate.put("button:button_smite", button_smite);
 		this.addRenderableWidget(button_smite);
 		// Back arrow, 13x12, one pixel in from the main panel's top-left corner at (-24, -91). It
 		// sends id 8.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -23, this.topPos + -91, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 23, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {
@@ -221,7 +221,7 @@ public class SwordEnchantmentsMenuScreen extends AbstractContainerScreen<SwordEn
 		guistate.put("button:imagebutton_backiconnormal", imagebutton_backiconnormal);
 		this.addRenderableWidget(imagebutton_backiconnormal);
 		// Forward arrow spans x 154..167 on the same row as the back arrow and sends id 9.
-		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 154, this.topPos + -91, 13, 12,
+		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 154, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/forwardiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/forwardiconhovered.png")),
 				e -> {

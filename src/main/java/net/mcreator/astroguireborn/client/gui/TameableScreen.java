@@ -74,7 +74,7 @@ public class TameableScreen extends AbstractContainerScreen<TameableMenu> {
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// 200x200 panel from (-96, -90), covering x -96..104 and y -90..110.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0,
 				0, 200, 200, 200, 200);
 		RenderSystem.disableBlend();
 	}
@@ -106,7 +106,7 @@ public class TameableScreen extends AbstractContainerScreen<TameableMenu> {
 			// the local handleButtonAction call, so both must agree on what each number does.
 			PacketDistributor.sendToServer(new TameableButtonMessage(0, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + -75, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos - 75, 72, 20).build();
 		// guistate is a static map shared with TameableMenu. init runs again on resize, so each
 		// entry is replaced with the new widget.
 		guistate.put("button:button_survivalo", button_survivalo);
@@ -114,49 +114,49 @@ public class TameableScreen extends AbstractContainerScreen<TameableMenu> {
 		button_skeleton = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_skeleton"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(1, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + 13, this.topPos + -75, 72, 20).build();
+		}).bounds(this.leftPos + 13, this.topPos - 75, 72, 20).build();
 		guistate.put("button:button_skeleton", button_skeleton);
 		this.addRenderableWidget(button_skeleton);
 		button_empty = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(2, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + -52, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos - 52, 72, 20).build();
 		guistate.put("button:button_empty", button_empty);
 		this.addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty1"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(3, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + 13, this.topPos + -52, 72, 20).build();
+		}).bounds(this.leftPos + 13, this.topPos - 52, 72, 20).build();
 		guistate.put("button:button_empty1", button_empty1);
 		this.addRenderableWidget(button_empty1);
 		button_empty2 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty2"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(4, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + -29, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos - 29, 72, 20).build();
 		guistate.put("button:button_empty2", button_empty2);
 		this.addRenderableWidget(button_empty2);
 		button_empty3 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty3"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(5, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + 13, this.topPos + -29, 72, 20).build();
+		}).bounds(this.leftPos + 13, this.topPos - 29, 72, 20).build();
 		guistate.put("button:button_empty3", button_empty3);
 		this.addRenderableWidget(button_empty3);
 		button_empty4 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty4"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(6, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + -6, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos - 6, 72, 20).build();
 		guistate.put("button:button_empty4", button_empty4);
 		this.addRenderableWidget(button_empty4);
 		button_empty5 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty5"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(7, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}).bounds(this.leftPos + 13, this.topPos + -6, 72, 20).build();
+		}).bounds(this.leftPos + 13, this.topPos - 6, 72, 20).build();
 		guistate.put("button:button_empty5", button_empty5);
 		this.addRenderableWidget(button_empty5);
 		button_empty6 = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_empty6"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(8, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + 17, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos + 17, 72, 20).build();
 		guistate.put("button:button_empty6", button_empty6);
 		this.addRenderableWidget(button_empty6);
 		button_goat = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_goat"), e -> {
@@ -168,7 +168,7 @@ public class TameableScreen extends AbstractContainerScreen<TameableMenu> {
 		button_panda = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_panda"), e -> {
 			PacketDistributor.sendToServer(new TameableButtonMessage(10, x, y, z));
 			TameableButtonMessage.handleButtonAction(entity, 10, x, y, z);
-		}).bounds(this.leftPos + -85, this.topPos + 40, 72, 20).build();
+		}).bounds(this.leftPos - 85, this.topPos + 40, 72, 20).build();
 		guistate.put("button:button_panda", button_panda);
 		this.addRenderableWidget(button_panda);
 		button_wolf = Button.builder(Component.translatable("gui.astroguireborn.tameable.button_wolf"), e -> {
@@ -179,7 +179,7 @@ public class TameableScreen extends AbstractContainerScreen<TameableMenu> {
 		this.addRenderableWidget(button_wolf);
 		// Back arrow, 13x12, one pixel in from the panel's top-left corner at (-96, -90). Its id
 		// 12 follows the grid's last id.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"),
 						ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")),
 				e -> {

@@ -68,7 +68,7 @@ public class ToolEnchantmentsMenuScreen extends AbstractContainerScreen<ToolEnch
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		// A 200x200 panel at -96,-90 spans from 96 left of centre to 104 right, and from 90 above
 		// to 110 below.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0, 0, 200, 200, 200, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0, 0, 200, 200, 200, 200);
 		// Blending is turned off again so it does not carry into later widget rendering.
 		RenderSystem.disableBlend();
 	}
@@ -101,7 +101,7 @@ public class ToolEnchantmentsMenuScreen extends AbstractContainerScreen<ToolEnch
 		button_sword_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_sword_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(0, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + -69, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos - 69, 168, 20).build();
 		// guistate is static and shared with the menu, so each init overwrites the previous button
 		// under the same key.
 		guistate.put("button:button_sword_enchantments", button_sword_enchantments);
@@ -111,35 +111,35 @@ public class ToolEnchantmentsMenuScreen extends AbstractContainerScreen<ToolEnch
 		button_axe_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_axe_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(1, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + -44, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos - 44, 168, 20).build();
 		guistate.put("button:button_axe_enchantments", button_axe_enchantments);
 		this.addRenderableWidget(button_axe_enchantments);
 		button_trident_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_trident_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(2, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + -19, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos - 19, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_bow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(3, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + 6, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos + 6, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_crossbow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_crossbow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(4, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + 31, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos + 31, 168, 20).build();
 		guistate.put("button:button_crossbow_enchantments", button_crossbow_enchantments);
 		this.addRenderableWidget(button_crossbow_enchantments);
 		button_mace_enchantments = Button.builder(Component.translatable("gui.astroguireborn.tool_enchantments_menu.button_mace_enchantments"), e -> {
 			PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(5, x, y, z));
 			ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -84, this.topPos + 56, 168, 20).build();
+		}).bounds(this.leftPos - 84, this.topPos + 56, 168, 20).build();
 		guistate.put("button:button_mace_enchantments", button_mace_enchantments);
 		this.addRenderableWidget(button_mace_enchantments);
 		// The 13x12 back (id 6) and forward (id 7) arrows sit in the panel's top corners.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(6, x, y, z));
 					ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
@@ -153,7 +153,7 @@ public class ToolEnchantmentsMenuScreen extends AbstractContainerScreen<ToolEnch
 		};
 		guistate.put("button:imagebutton_backiconnormal", imagebutton_backiconnormal);
 		this.addRenderableWidget(imagebutton_backiconnormal);
-		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 82, this.topPos + -90, 13, 12,
+		imagebutton_forwardiconnormal = new ImageButton(this.leftPos + 82, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/forwardiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/forwardiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new ToolEnchantmentsMenuButtonMessage(7, x, y, z));
 					ToolEnchantmentsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);

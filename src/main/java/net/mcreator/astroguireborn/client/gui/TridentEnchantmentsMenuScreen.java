@@ -70,10 +70,10 @@ public class TridentEnchantmentsMenuScreen extends AbstractContainerScreen<Tride
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -24, this.topPos + -91, 0, 0, 200, 200, 200, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 24, this.topPos - 91, 0, 0, 200, 200, 200, 200);
 		// The side panel spans x -177 to -22, overlapping the main panel at -24 by two pixels. The
 		// edit box (-159, width 118) sits inside it.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astrogui3background4.png"), this.leftPos + -177, this.topPos + -76, 0, 0, 155, 155, 155, 155);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astrogui3background4.png"), this.leftPos - 177, this.topPos - 76, 0, 0, 155, 155, 155, 155);
 		RenderSystem.disableBlend();
 	}
 
@@ -107,7 +107,7 @@ public class TridentEnchantmentsMenuScreen extends AbstractContainerScreen<Tride
 	@Override
 	public void init() {
 		super.init();
-		EnchantmentsForTrident = new EditBox(this.font, this.leftPos + -159, this.topPos + -13, 118, 18, Component.translatable("gui.astroguireborn.trident_enchantments_menu.EnchantmentsForTrident")) {
+		EnchantmentsForTrident = new EditBox(this.font, this.leftPos - 159, this.topPos - 13, 118, 18, Component.translatable("gui.astroguireborn.trident_enchantments_menu.EnchantmentsForTrident")) {
 			// The translated name is shown as placeholder text only while the box is empty. It is
 			// cleared as soon as any text exists.
 			@Override
@@ -143,48 +143,48 @@ public class TridentEnchantmentsMenuScreen extends AbstractContainerScreen<Tride
 		button_trident_enchantments = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_trident_enchantments"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(0, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -78, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 78, 168, 20).build();
 		guistate.put("button:button_trident_enchantments", button_trident_enchantments);
 		this.addRenderableWidget(button_trident_enchantments);
 		button_bow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_bow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(1, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -15, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 15, 168, 20).build();
 		guistate.put("button:button_bow_enchantments", button_bow_enchantments);
 		this.addRenderableWidget(button_bow_enchantments);
 		button_crossbow_enchantments = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_crossbow_enchantments"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(2, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 27, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 27, 168, 20).build();
 		guistate.put("button:button_crossbow_enchantments", button_crossbow_enchantments);
 		this.addRenderableWidget(button_crossbow_enchantments);
 		button_mace_enchantments = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_mace_enchantments"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(3, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 48, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 48, 168, 20).build();
 		guistate.put("button:button_mace_enchantments", button_mace_enchantments);
 		this.addRenderableWidget(button_mace_enchantments);
 		button_sharpness = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_sharpness"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(4, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -36, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 36, 168, 20).build();
 		guistate.put("button:button_sharpness", button_sharpness);
 		this.addRenderableWidget(button_sharpness);
 		button_unbreaking = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_unbreaking"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(5, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + -57, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos - 57, 168, 20).build();
 		guistate.put("button:button_unbreaking", button_unbreaking);
 		this.addRenderableWidget(button_unbreaking);
 		button_sweeping_edge = Button.builder(Component.translatable("gui.astroguireborn.trident_enchantments_menu.button_sweeping_edge"), e -> {
 			PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(6, x, y, z));
 			TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + -12, this.topPos + 6, 168, 20).build();
+		}).bounds(this.leftPos - 12, this.topPos + 6, 168, 20).build();
 		guistate.put("button:button_sweeping_edge", button_sweeping_edge);
 		this.addRenderableWidget(button_sweeping_edge);
 		// Back arrow (id 7) is placed one pixel inside the main panel's top-left corner at
 		// -24,-91.
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -23, this.topPos + -91, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 23, this.topPos - 91, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new TridentEnchantmentsMenuButtonMessage(7, x, y, z));
 					TridentEnchantmentsMenuButtonMessage.handleButtonAction(entity, 7, x, y, z);

@@ -84,7 +84,7 @@ public class UtilityMenuScreen extends AbstractContainerScreen<UtilityMenuMenu> 
 		// The screen texture is drawn at zero size, so only the 200x200 background below shows.
 		// Its full texture maps 1:1 from centre offset (-96,-90) to (104,110).
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0, 0, 200, 200, 200, 200);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0, 0, 200, 200, 200, 200);
 		RenderSystem.disableBlend();
 	}
 
@@ -116,7 +116,7 @@ public class UtilityMenuScreen extends AbstractContainerScreen<UtilityMenuMenu> 
 			// The same action also runs on the client, so the client reacts without waiting for
 			// the server.
 			UtilityMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + -69, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos - 69, 177, 20).build();
 		// guistate is static and shared through the menu class, so a re-init such as a window
 		// resize overwrites this entry with the new widget.
 		guistate.put("button:button_clear_inventory1", button_clear_inventory1);
@@ -124,34 +124,34 @@ public class UtilityMenuScreen extends AbstractContainerScreen<UtilityMenuMenu> 
 		button_autofeed = Button.builder(Component.translatable("gui.astroguireborn.utility_menu.button_autofeed"), e -> {
 			PacketDistributor.sendToServer(new UtilityMenuButtonMessage(1, x, y, z));
 			UtilityMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + -45, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos - 45, 177, 20).build();
 		guistate.put("button:button_autofeed", button_autofeed);
 		this.addRenderableWidget(button_autofeed);
 		button_autoheal = Button.builder(Component.translatable("gui.astroguireborn.utility_menu.button_autoheal"), e -> {
 			PacketDistributor.sendToServer(new UtilityMenuButtonMessage(2, x, y, z));
 			UtilityMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + -21, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos - 21, 177, 20).build();
 		guistate.put("button:button_autoheal", button_autoheal);
 		this.addRenderableWidget(button_autoheal);
 		button_spawnpoint = Button.builder(Component.translatable("gui.astroguireborn.utility_menu.button_spawnpoint"), e -> {
 			PacketDistributor.sendToServer(new UtilityMenuButtonMessage(3, x, y, z));
 			UtilityMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + 3, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos + 3, 177, 20).build();
 		guistate.put("button:button_spawnpoint", button_spawnpoint);
 		this.addRenderableWidget(button_spawnpoint);
 		button_world_spawnpoint = Button.builder(Component.translatable("gui.astroguireborn.utility_menu.button_world_spawnpoint"), e -> {
 			PacketDistributor.sendToServer(new UtilityMenuButtonMessage(4, x, y, z));
 			UtilityMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + 27, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos + 27, 177, 20).build();
 		guistate.put("button:button_world_spawnpoint", button_world_spawnpoint);
 		this.addRenderableWidget(button_world_spawnpoint);
 		button_suicide = Button.builder(Component.translatable("gui.astroguireborn.utility_menu.button_suicide"), e -> {
 			PacketDistributor.sendToServer(new UtilityMenuButtonMessage(5, x, y, z));
 			UtilityMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -89, this.topPos + 51, 177, 20).build();
+		}).bounds(this.leftPos - 89, this.topPos + 51, 177, 20).build();
 		guistate.put("button:button_suicide", button_suicide);
 		this.addRenderableWidget(button_suicide);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					PacketDistributor.sendToServer(new UtilityMenuButtonMessage(6, x, y, z));
 					UtilityMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);

@@ -68,7 +68,7 @@ public class VegetablesMenuScreen extends AbstractContainerScreen<VegetablesMenu
 		// The screen texture is drawn at zero size, so only the 200x200 background shows. It is
 		// mapped 1:1 from offset (-96,-90).
 		guiGraphics.blit(RenderType::guiTextured, texture, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos + -96, this.topPos + -90, 0, 0, 200, 200, 200,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("astroguireborn:textures/screens/astroguibackground7.png"), this.leftPos - 96, this.topPos - 90, 0, 0, 200, 200, 200,
 				200);
 		RenderSystem.disableBlend();
 	}
@@ -99,7 +99,7 @@ public class VegetablesMenuScreen extends AbstractContainerScreen<VegetablesMenu
 		button_carrot = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_carrot"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(0, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 73, 72, 20).build();
 		// guistate is a static map shared through the menu class, so a re-init replaces the stored
 		// widget under the same key.
 		guistate.put("button:button_carrot", button_carrot);
@@ -107,31 +107,31 @@ public class VegetablesMenuScreen extends AbstractContainerScreen<VegetablesMenu
 		button_g_carrot = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_g_carrot"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(1, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -47, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 47, 72, 20).build();
 		guistate.put("button:button_g_carrot", button_g_carrot);
 		this.addRenderableWidget(button_g_carrot);
 		button_potato = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_potato"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(2, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + -21, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos - 21, 72, 20).build();
 		guistate.put("button:button_potato", button_potato);
 		this.addRenderableWidget(button_potato);
 		button_b_potato = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_b_potato"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(3, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 5, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 5, 72, 20).build();
 		guistate.put("button:button_b_potato", button_b_potato);
 		this.addRenderableWidget(button_b_potato);
 		button_p_potato = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_p_potato"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(4, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 31, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 31, 72, 20).build();
 		guistate.put("button:button_p_potato", button_p_potato);
 		this.addRenderableWidget(button_p_potato);
 		button_beetroot = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_beetroot"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(5, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}).bounds(this.leftPos + -81, this.topPos + 58, 72, 20).build();
+		}).bounds(this.leftPos - 81, this.topPos + 58, 72, 20).build();
 		guistate.put("button:button_beetroot", button_beetroot);
 		this.addRenderableWidget(button_beetroot);
 		// Kelp starts a right column at x 10, spanning 10..82, level with the first left row.
@@ -139,10 +139,10 @@ public class VegetablesMenuScreen extends AbstractContainerScreen<VegetablesMenu
 		button_kelp = Button.builder(Component.translatable("gui.astroguireborn.vegetables_menu.button_kelp"), e -> {
 			PacketDistributor.sendToServer(new VegetablesMenuButtonMessage(6, x, y, z));
 			VegetablesMenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}).bounds(this.leftPos + 10, this.topPos + -73, 72, 20).build();
+		}).bounds(this.leftPos + 10, this.topPos - 73, 72, 20).build();
 		guistate.put("button:button_kelp", button_kelp);
 		this.addRenderableWidget(button_kelp);
-		imagebutton_backiconnormal = new ImageButton(this.leftPos + -95, this.topPos + -90, 13, 12,
+		imagebutton_backiconnormal = new ImageButton(this.leftPos - 95, this.topPos - 90, 13, 12,
 				new WidgetSprites(ResourceLocation.parse("astroguireborn:textures/screens/backiconnormal.png"), ResourceLocation.parse("astroguireborn:textures/screens/backiconhovered.png")), e -> {
 					// The back icon uses index 7, one past the item buttons. The message handler
 					// must use the same numbering.
