@@ -13,7 +13,7 @@ public class EyethingProcedure {
 		// Non-player entities get nothing. If the inventory is full, giveItemToPlayer drops the
 		// shield at the player.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.SHIELD).copy();
+			ItemStack _setstack = new ItemStack(Items.SHIELD);
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}

@@ -13,7 +13,7 @@ public class EyeusedforlookingorsmthProcedure {
 		// Non-player entities get nothing. If the inventory is full, giveItemToPlayer drops the
 		// spyglass at the player.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.SPYGLASS).copy();
+			ItemStack _setstack = new ItemStack(Items.SPYGLASS);
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}

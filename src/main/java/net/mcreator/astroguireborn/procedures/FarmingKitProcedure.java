@@ -31,37 +31,37 @@ public class FarmingKitProcedure {
 		// Each stack is handed over separately. Any part that does not fit in the inventory is
 		// dropped at the player.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.WATER_BUCKET).copy();
+			ItemStack _setstack = new ItemStack(Items.WATER_BUCKET);
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.WHEAT_SEEDS).copy();
+			ItemStack _setstack = new ItemStack(Items.WHEAT_SEEDS);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.PUMPKIN_SEEDS).copy();
+			ItemStack _setstack = new ItemStack(Items.PUMPKIN_SEEDS);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.TORCHFLOWER_SEEDS).copy();
+			ItemStack _setstack = new ItemStack(Items.TORCHFLOWER_SEEDS);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.MELON_SEEDS).copy();
+			ItemStack _setstack = new ItemStack(Items.MELON_SEEDS);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.POTATO).copy();
+			ItemStack _setstack = new ItemStack(Items.POTATO);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.CARROT).copy();
+			ItemStack _setstack = new ItemStack(Items.CARROT);
 			_setstack.setCount(32);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}

@@ -11,7 +11,7 @@ public class LeadProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.LEAD).copy();
+			ItemStack _setstack = new ItemStack(Items.LEAD);
 			// Gives 3 leads per call. Leftovers that do not fit are dropped at the player.
 			_setstack.setCount(3);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -11,7 +11,7 @@ public class LookeyethingProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.ENDER_PEARL).copy();
+			ItemStack _setstack = new ItemStack(Items.ENDER_PEARL);
 			// 16 ender pearls is one full stack of that item.
 			_setstack.setCount(16);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

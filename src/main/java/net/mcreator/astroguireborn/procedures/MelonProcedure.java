@@ -11,7 +11,7 @@ public class MelonProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.MELON_SLICE).copy();
+			ItemStack _setstack = new ItemStack(Items.MELON_SLICE);
 			// One slice per call. Leftovers that do not fit are dropped at the player.
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

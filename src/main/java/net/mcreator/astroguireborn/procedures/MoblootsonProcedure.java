@@ -18,14 +18,14 @@ public class MoblootsonProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_DOMOBLOOT).set(false, world.getServer());
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("Mob loots off")), true);
+				_player.displayClientMessage(Component.literal("Mob loots off"), true);
 		} else if ((world instanceof ServerLevel _level && _level.getGameRules().getBoolean(GameRules.RULE_DOMOBLOOT)) == false) {
 			// This branch also runs on a client level, but both actions here need the server side,
 			// so nothing changes.
 			if (world instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_DOMOBLOOT).set(true, world.getServer());
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("Mob loots on")), true);
+				_player.displayClientMessage(Component.literal("Mob loots on"), true);
 		}
 	}
 }

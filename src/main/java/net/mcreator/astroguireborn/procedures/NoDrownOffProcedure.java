@@ -22,7 +22,7 @@ public class NoDrownOffProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("NoDrown disabled.")), true);
+				_player.displayClientMessage(Component.literal("NoDrown disabled."), true);
 			if (entity.level() instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(true, _level.getServer());
 		}

@@ -24,7 +24,7 @@ public class NoDrownProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("NoDrown enabled.")), true);
+				_player.displayClientMessage(Component.literal("NoDrown enabled."), true);
 			// The game rule applies to the whole world, so one entity's toggle changes drowning
 			// for every player.
 			if (world instanceof ServerLevel _level)
@@ -36,7 +36,7 @@ public class NoDrownProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal("" + ("NoDrown disabled.")), true);
+				_player.displayClientMessage(Component.literal("NoDrown disabled."), true);
 			if (world instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_DROWNING_DAMAGE).set(true, world.getServer());
 		}

@@ -13,6 +13,6 @@ public class OxygenProcedure {
 			return;
 		entity.setAirSupply(280);
 		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("" + ("Oxygen given...")), true);
+			_player.displayClientMessage(Component.literal("Oxygen given..."), true);
 	}
 }

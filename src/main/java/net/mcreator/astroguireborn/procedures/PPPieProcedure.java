@@ -14,7 +14,7 @@ public class PPPieProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.PUMPKIN_PIE).copy();
+			ItemStack _setstack = new ItemStack(Items.PUMPKIN_PIE);
 			_setstack.setCount(1);
 			// If the inventory is full, the stack is dropped at the player.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

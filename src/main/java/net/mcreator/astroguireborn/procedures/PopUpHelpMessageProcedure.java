@@ -10,7 +10,7 @@ public class PopUpHelpMessageProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player && !_player.level().isClientSide())
-			_player.displayClientMessage(Component.literal("" + ("\u00A76" + ("[this cheat will heal your character back to max]").toUpperCase()) + ""), false);
+			_player.displayClientMessage(Component.literal("\u00A76" + ("[this cheat will heal your character back to max]").toUpperCase()), false);
 		// Also logged, where the colour code appears as raw characters.
 		AstroguirebornMod.LOGGER.warn("\u00A76" + ("[this cheat will heal your character back to max]").toUpperCase());
 	}

@@ -14,7 +14,7 @@ public class PufferfishProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.PUFFERFISH).copy();
+			ItemStack _setstack = new ItemStack(Items.PUFFERFISH);
 			_setstack.setCount(1);
 			// If the inventory is full, the stack is dropped at the player.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -14,7 +14,7 @@ public class RabbitStewProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.RABBIT_STEW).copy();
+			ItemStack _setstack = new ItemStack(Items.RABBIT_STEW);
 			_setstack.setCount(1);
 			// If the inventory is full, the stack is dropped at the player.
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -14,6 +14,6 @@ public class RenameItemProcedure {
 		if (entity == null || guistate == null)
 			return;
 		(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME,
-				Component.literal("" + ("\u00A70" + ((guistate.containsKey("text:Renamer1") ? ((EditBox) guistate.get("text:Renamer1")).getValue() : "")) + "")));
+				Component.literal("\u00A70" + (guistate.containsKey("text:Renamer1") ? ((EditBox) guistate.get("text:Renamer1")).getValue() : "")));
 	}
 }

@@ -12,7 +12,7 @@ public class TropicalFishProcedure {
 			return;
 		// Only players get the fish; with a full inventory the helper drops it beside them.
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(Items.TROPICAL_FISH).copy();
+			ItemStack _setstack = new ItemStack(Items.TROPICAL_FISH);
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
