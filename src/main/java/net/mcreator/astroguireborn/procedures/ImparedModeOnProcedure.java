@@ -15,11 +15,11 @@ public class ImparedModeOnProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) == true) {
-			// Casting infinity to int gives Integer.MAX_VALUE ticks. Amplifier 2 is Weakness level
+		if (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) {
+			// Integer.MAX_VALUE ticks is the longest duration there is. Amplifier 2 is Weakness level
 			// III. The effect is only added on the server.
 			if (entity instanceof LivingEntity _livEnt6 && !_livEnt6.level().isClientSide())
-				_livEnt6.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, (int) Double.POSITIVE_INFINITY, 2));
+				_livEnt6.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, Integer.MAX_VALUE, 2));
 			entity.setSprinting(false);
 			if (entity instanceof LivingEntity _livEnt10 && _livEnt10.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 				_livEnt10.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10);
@@ -27,8 +27,8 @@ public class ImparedModeOnProcedure {
 				_livEnt12.getAttribute(Attributes.BLOCK_BREAK_SPEED).setBaseValue(2);
 			// Adds 0.3 exhaustion per call, so repeated calls add up.
 			if (entity instanceof Player _player)
-				_player.causeFoodExhaustion((float) 0.3);
-		} else if ((entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) == false) {
+				_player.causeFoodExhaustion(0.3f);
+		} else if (!entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) {
 			if (entity instanceof LivingEntity _livEnt18 && _livEnt18.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 				_livEnt18.getAttribute(Attributes.MAX_HEALTH).setBaseValue(20);
 			if (entity instanceof LivingEntity _livEnt20 && _livEnt20.getAttributes().hasAttribute(Attributes.BLOCK_BREAK_SPEED))
@@ -38,7 +38,7 @@ public class ImparedModeOnProcedure {
 				_entity.removeAllEffects();
 			entity.setSprinting(true);
 			if (entity instanceof Player _player)
-				_player.causeFoodExhaustion((float) 0);
+				_player.causeFoodExhaustion(0);
 		}
 	}
 }

@@ -14,7 +14,7 @@ public class ImparedModeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) == false) {
+		if (!entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) {
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
 				_vars.isImpared = true;
@@ -26,7 +26,7 @@ public class ImparedModeProcedure {
 			// Survival is forced only when enabling. Disabling leaves the game mode as it is.
 			if (entity instanceof ServerPlayer _player)
 				_player.setGameMode(GameType.SURVIVAL);
-		} else if ((entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) == true) {
+		} else if (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isImpared) {
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
 				_vars.isImpared = false;

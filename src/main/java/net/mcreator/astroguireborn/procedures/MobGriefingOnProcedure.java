@@ -16,12 +16,12 @@ public class MobGriefingOnProcedure {
 			return;
 		// Off a server level the read gives false and falls into the else branch. The set there is
 		// guarded too, so nothing changes.
-		if ((world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) : false) == true) {
+		if (world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) : false) {
 			if (world instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(false, world.getServer());
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("Mob griefing off"), true);
-		} else if ((world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) : false) == false) {
+		} else if (!(world instanceof ServerLevel _lvl ? _lvl.getGameRules().getBoolean(GameRules.RULE_MOBGRIEFING) : false)) {
 			if (world instanceof ServerLevel _level)
 				_level.getGameRules().getRule(GameRules.RULE_MOBGRIEFING).set(true, world.getServer());
 			if (entity instanceof Player _player && !_player.level().isClientSide())

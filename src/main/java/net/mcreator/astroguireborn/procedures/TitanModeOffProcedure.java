@@ -18,7 +18,7 @@ public class TitanModeOffProcedure {
 		boolean isTitanMode = (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES)).isTitanMode;
 		// When the flag is false, titan values are applied and the flag is set to true. When it is
 		// true, the lower values below are restored and the flag is cleared.
-		if (isTitanMode == false) {
+		if (!isTitanMode) {
 			// Each attribute is checked with hasAttribute first. Entities without it are skipped,
 			// so the getAttribute result is never null when setBaseValue runs.
 			if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)))

@@ -14,7 +14,7 @@ public class TitanModeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode == false) {
+		if (!entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode) {
 			{
 				AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
 				_vars.isTitanMode = true;
@@ -27,7 +27,7 @@ public class TitanModeProcedure {
 			if (entity instanceof ServerPlayer _player)
 				_player.setGameMode(GameType.SURVIVAL);
 		} else {
-			if (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode == true) {
+			if (entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES).isTitanMode) {
 				{
 					AstroguirebornModVariables.PlayerVariables _vars = entity.getData(AstroguirebornModVariables.PLAYER_VARIABLES);
 					_vars.isTitanMode = false;
